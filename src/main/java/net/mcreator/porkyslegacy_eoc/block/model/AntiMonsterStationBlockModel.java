@@ -1,0 +1,53 @@
+package net.mcreator.porkyslegacy_eoc.block.model;
+
+import net.mcreator.porkyslegacy_eoc.block.entity.AntiMonsterStationTileEntity;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.model.GeoModel;
+
+/**
+ * Chooses GeckoLib files from blockstateNew, read on every call, so changing that field switches
+ * the files at the next lookup.
+ */
+public class AntiMonsterStationBlockModel extends GeoModel<AntiMonsterStationTileEntity> {
+	@Override
+	public ResourceLocation getAnimationResource(AntiMonsterStationTileEntity animatable) {
+		// 1 and 3 select the upper files; 2 and any other value, including 0 or out-of-range
+		// numbers, fall through to the lower files.
+		int blockstate = animatable.blockstateNew;
+		if (blockstate == 1)
+			return ResourceLocation.parse("porkyslegacy_eoc:animations/antimonster_station-upper.animation.json");
+		if (blockstate == 2)
+			return ResourceLocation.parse("porkyslegacy_eoc:animations/antimonster_station-lower.animation.json");
+		if (blockstate == 3)
+			return ResourceLocation.parse("porkyslegacy_eoc:animations/antimonster_station-upper.animation.json");
+		return ResourceLocation.parse("porkyslegacy_eoc:animations/antimonster_station-lower.animation.json");
+	}
+
+	@Override
+	public ResourceLocation getModelResource(AntiMonsterStationTileEntity animatable) {
+		int blockstate = animatable.blockstateNew;
+		if (blockstate == 1)
+			return ResourceLocation.parse("porkyslegacy_eoc:geo/antimonster_station-upper.geo.json");
+		if (blockstate == 2)
+			return ResourceLocation.parse("porkyslegacy_eoc:geo/antimonster_station-lower.geo.json");
+		if (blockstate == 3)
+			return ResourceLocation.parse("porkyslegacy_eoc:geo/antimonster_station-upper.geo.json");
+		return ResourceLocation.parse("porkyslegacy_eoc:geo/antimonster_station-lower.geo.json");
+	}
+
+	@Override
+	public ResourceLocation getTextureResource(AntiMonsterStationTileEntity animatable) {
+		// The texture is the same for every blockstateNew value, so upper and lower geometry share
+		// one texture layout.
+		int blockstate = animatable.blockstateNew;
+		if (blockstate == 1)
+			return ResourceLocation.parse("porkyslegacy_eoc:textures/block/antimonster-station_ominous.png");
+		if (blockstate == 2)
+			return ResourceLocation.parse("porkyslegacy_eoc:textures/block/antimonster-station_ominous.png");
+		if (blockstate == 3)
+			return ResourceLocation.parse("porkyslegacy_eoc:textures/block/antimonster-station_ominous.png");
+		return ResourceLocation.parse("porkyslegacy_eoc:textures/block/antimonster-station_ominous.png");
+	}
+
+}

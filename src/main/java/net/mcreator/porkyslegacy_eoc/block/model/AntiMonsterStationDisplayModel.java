@@ -1,0 +1,28 @@
+package net.mcreator.porkyslegacy_eoc.block.model;
+
+import net.mcreator.porkyslegacy_eoc.block.display.AntiMonsterStationDisplayItem;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.model.GeoModel;
+
+/**
+ * The display item has no blockstateNew, so it always uses the lower files, matching the block
+ * model's fallback. Keep these paths in step.
+ */
+public class AntiMonsterStationDisplayModel extends GeoModel<AntiMonsterStationDisplayItem> {
+	@Override
+	public ResourceLocation getAnimationResource(AntiMonsterStationDisplayItem animatable) {
+		return ResourceLocation.parse("porkyslegacy_eoc:animations/antimonster_station-lower.animation.json");
+	}
+
+	@Override
+	public ResourceLocation getModelResource(AntiMonsterStationDisplayItem animatable) {
+		return ResourceLocation.parse("porkyslegacy_eoc:geo/antimonster_station-lower.geo.json");
+	}
+
+	@Override
+	public ResourceLocation getTextureResource(AntiMonsterStationDisplayItem entity) {
+		return ResourceLocation.parse("porkyslegacy_eoc:textures/block/antimonster-station_ominous.png");
+	}
+
+}
