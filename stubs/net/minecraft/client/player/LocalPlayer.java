@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's LocalPlayer: the client's own player, a different object from its ServerPlayer.
+package net.minecraft.client.player;
+
+import java.util.UUID;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.world.entity.player.Player;
+
+public class LocalPlayer extends Player {
+	public LocalPlayer(ClientLevel level, UUID uuid) {
+		super(level, uuid);
+		level.players().add(this);
+	}
+}

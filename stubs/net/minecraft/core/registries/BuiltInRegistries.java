@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's BuiltInRegistries: the registries that the mod's registers fill.
+package net.minecraft.core.registries;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.core.Registry;
+import net.minecraft.core.particles.ParticleType;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.level.levelgen.feature.Feature;
+
+public class BuiltInRegistries {
+	public static final Map<ResourceKey<?>, Registry<?>> ALL = new LinkedHashMap<>();
+	public static final Registry<SoundEvent> SOUND_EVENT = register(Registries.SOUND_EVENT);
+	public static final Registry<ParticleType<?>> PARTICLE_TYPE = register(Registries.PARTICLE_TYPE);
+	public static final Registry<Feature<?>> FEATURE = register(Registries.FEATURE);
+
+	public static <T> Registry<T> register(ResourceKey<Registry<T>> key) {
+		Registry<T> registry = new Registry<>(key);
+		ALL.put(key, registry);
+		return registry;
+	}
+}

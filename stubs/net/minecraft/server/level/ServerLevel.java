@@ -1,0 +1,53 @@
+// Stand-in for Minecraft's ServerLevel: a server world with its players, saved data and structure templates.
+package net.minecraft.server.level;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
+import net.minecraft.world.level.storage.DimensionDataStorage;
+
+public class ServerLevel extends Level implements WorldGenLevel {
+	private final MinecraftServer server;
+	private final long seed;
+	private final DimensionDataStorage dataStorage;
+	private final StructureTemplateManager structureManager = new StructureTemplateManager();
+	private final List<ServerPlayer> players = new ArrayList<>();
+
+	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, long seed, Map<String, CompoundTag> savedData) {
+		super(dimension, false, server.getGameRules(), server.registryAccess());
+		this.server = server;
+		this.seed = seed;
+		this.dataStorage = new DimensionDataStorage(savedData, server.registryAccess());
+	}
+
+	public MinecraftServer getServer() {
+		return server;
+	}
+
+	public ServerLevel getLevel() {
+		return this;
+	}
+
+	public long getSeed() {
+		return seed;
+	}
+
+	public DimensionDataStorage getDataStorage() {
+		return dataStorage;
+	}
+
+	public StructureTemplateManager getStructureManager() {
+		return structureManager;
+	}
+
+	public List<ServerPlayer> players() {
+		return players;
+	}
+}

@@ -1,0 +1,74 @@
+// Stand-in for Minecraft's Level: block states keyed by position (absent = air), its dimension, rules and registries.
+package net.minecraft.world.level;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.LevelData;
+
+public abstract class Level implements LevelAccessor {
+	public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("overworld"));
+	public final RandomSource random = RandomSource.create();
+	private final ResourceKey<Level> dimension;
+	private final boolean isClientSide;
+	private final GameRules gameRules;
+	private final RegistryAccess registryAccess;
+	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+
+	protected Level(ResourceKey<Level> dimension, boolean isClientSide, GameRules gameRules, RegistryAccess registryAccess) {
+		this.dimension = dimension;
+		this.isClientSide = isClientSide;
+		this.gameRules = gameRules;
+		this.registryAccess = registryAccess;
+	}
+
+	public ResourceKey<Level> dimension() {
+		return dimension;
+	}
+
+	public boolean isClientSide() {
+		return isClientSide;
+	}
+
+	public LevelData getLevelData() {
+		return () -> gameRules;
+	}
+
+	public GameRules getGameRules() {
+		return gameRules;
+	}
+
+	public RegistryAccess registryAccess() {
+		return registryAccess;
+	}
+
+	public <T> Holder<T> holderOrThrow(ResourceKey<T> key) {
+		return registryAccess.<T>registryOrThrow(ResourceKey.createRegistryKey(key.registry())).getHolderOrThrow(key);
+	}
+
+	public BlockState getBlockState(BlockPos pos) {
+		return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());
+	}
+
+	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
+		blocks.put(pos, state);
+		return true;
+	}
+
+	public boolean isEmptyBlock(BlockPos pos) {
+		return getBlockState(pos).isAir();
+	}
+
+	public abstract List<? extends Player> players();
+}

@@ -1,0 +1,296 @@
+// The stand-in host: plays the game's loader and server for the mod (boot, registration, a server with the mod's
+// dimensions, a player with a client, ticks). Tests and the start use this same boot.
+package standin;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.lang.reflect.Method;
+import java.net.URISyntaxException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.function.BiConsumer;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
+
+import org.apache.logging.log4j.core.config.Configurator;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import net.minecraft.advancements.Advancement;
+import net.minecraft.advancements.AdvancementHolder;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.Registry;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.ServerAdvancementManager;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.dimension.DimensionType;
+import net.neoforged.bus.api.BusBuilder;
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.ModContainer;
+import net.neoforged.fml.ModList;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.event.IModBusEvent;
+import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.fml.event.lifecycle.FMLConstructModEvent;
+import net.neoforged.fml.event.lifecycle.ParallelDispatchEvent;
+import net.neoforged.neoforge.client.event.ClientTickEvent;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
+import net.neoforged.neoforge.event.server.ServerStartedEvent;
+import net.neoforged.neoforge.event.tick.PlayerTickEvent;
+import net.neoforged.neoforge.event.tick.ServerTickEvent;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
+import net.neoforged.neoforge.network.registration.PayloadRegistrar;
+import net.neoforged.neoforge.registries.RegisterEvent;
+import net.neoforged.neoforge.server.ServerLifecycleHooks;
+
+public final class StandInHost {
+	public static final long SEED = 20241217L;
+	private static final List<String> STAND_IN_PACKAGES = List.of("net/minecraft/", "net/neoforged/", "com/mojang/", "software/bernie/", "standin/");
+	private static StandInHost instance;
+
+	public final IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
+	public final ModContainer container;
+	public final Object mod;
+	public final RegistryAccess registryAccess = new RegistryAccess();
+	public MinecraftServer server;
+	private final Path root;
+	private final Map<IEventBus, Integer> listeners = new HashMap<>();
+	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
+	private final List<ResourceKey<Level>> dimensions = new ArrayList<>(List.of(Level.OVERWORLD));
+	private final Map<ResourceKey<Level>, Map<String, CompoundTag>> levelSaves = new HashMap<>();
+	private final Map<UUID, CompoundTag> playerSaves = new HashMap<>();
+
+	/**
+	 * Boots the mod once per process, as the game does: the static registers of the mod can be attached only once.
+	 */
+	public static synchronized StandInHost get() {
+		if (instance == null)
+			instance = new StandInHost();
+		return instance;
+	}
+
+	private StandInHost() {
+		try {
+			root = Path.of(StandInHost.class.getClassLoader().getResource("META-INF/neoforge.mods.toml").toURI()).getParent().getParent();
+			Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(root.resolve("META-INF/neoforge.mods.toml")));
+			modId.find();
+			container = new ModContainer(modId.group(1), modBus);
+			ModList.get().add(container);
+			List<Class<?>> classes = modClasses();
+			Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(container.getModId())).findFirst().orElseThrow();
+			mod = modClass.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, container);
+			for (Class<?> c : classes) {
+				EventBusSubscriber subscriber = c.getAnnotation(EventBusSubscriber.class);
+				if (subscriber != null) {
+					IEventBus bus = subscriber.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS;
+					bus.register(c);
+					for (Method m : c.getDeclaredMethods())
+						if (m.isAnnotationPresent(SubscribeEvent.class))
+							listeners.merge(bus, 1, Integer::sum);
+				}
+			}
+			readDataPack();
+		} catch (IOException | URISyntaxException | ReflectiveOperationException e) {
+			throw new IllegalStateException("The stand-in host could not boot the mod", e);
+		}
+		postMod(new FMLConstructModEvent());
+		for (Registry<?> registry : List.copyOf(BuiltInRegistries.ALL.values()))
+			modBus.post(new RegisterEvent(registry));
+		postMod(new FMLCommonSetupEvent());
+		modBus.post(new RegisterPayloadHandlersEvent());
+		postMod(new FMLClientSetupEvent());
+		startServer();
+	}
+
+	private void postMod(ParallelDispatchEvent event) {
+		modBus.post(event);
+		event.runEnqueuedWork();
+	}
+
+	private List<Class<?>> modClasses() throws IOException, ClassNotFoundException {
+		List<Class<?>> classes = new ArrayList<>();
+		try (Stream<Path> files = Files.walk(root)) {
+			for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
+				String name = root.relativize(file).toString().replace('\\', '/');
+				if (STAND_IN_PACKAGES.stream().noneMatch(name::startsWith))
+					classes.add(Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, StandInHost.class.getClassLoader()));
+			}
+		}
+		return classes;
+	}
+
+	private void readDataPack() throws IOException {
+		Registry<DimensionType> dimensionTypes = registryAccess.add(new Registry<>(Registries.DIMENSION_TYPE));
+		Registry<DamageType> damageTypes = registryAccess.add(new Registry<>(Registries.DAMAGE_TYPE));
+		readJson("dimension_type", (id, json) -> dimensionTypes.register(id, new DimensionType(ResourceLocation.parse(json.get("effects").getAsString()))));
+		readJson("damage_type", (id, json) -> damageTypes.register(id, new DamageType(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat())));
+		readJson("advancement", (id, json) -> advancements.add(new AdvancementHolder(id, new Advancement(json.getAsJsonObject("criteria").keySet()))));
+		readJson("dimension", (id, json) -> {
+			// A dimension whose type the data pack does not hold fails to load, as in the game.
+			dimensionTypes.getHolderOrThrow(ResourceKey.create(Registries.DIMENSION_TYPE, ResourceLocation.parse(json.get("type").getAsString())));
+			dimensions.add(ResourceKey.create(Registries.DIMENSION, id));
+		});
+	}
+
+	private void readJson(String kind, BiConsumer<ResourceLocation, JsonObject> reader) throws IOException {
+		Path data = root.resolve("data");
+		if (!Files.isDirectory(data))
+			return;
+		try (Stream<Path> namespaces = Files.list(data)) {
+			for (Path namespace : namespaces.toList()) {
+				Path dir = namespace.resolve(kind);
+				if (!Files.isDirectory(dir))
+					continue;
+				try (Stream<Path> files = Files.walk(dir)) {
+					for (Path file : files.filter(f -> f.toString().endsWith(".json")).sorted().toList()) {
+						String path = dir.relativize(file).toString().replace('\\', '/');
+						try (Reader in = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
+							reader.accept(ResourceLocation.fromNamespaceAndPath(namespace.getFileName().toString(), path.substring(0, path.length() - 5)), JsonParser.parseReader(in).getAsJsonObject());
+						}
+					}
+				}
+			}
+		}
+	}
+
+	/**
+	 * Creates the server with the overworld and the data pack's dimensions, reading back what an earlier server saved.
+	 */
+	public void startServer() {
+		server = new MinecraftServer(registryAccess, advancements);
+		for (ResourceKey<Level> dimension : dimensions)
+			server.addLevel(new ServerLevel(server, dimension, SEED, levelSaves.computeIfAbsent(dimension, key -> new HashMap<>())));
+		ServerLifecycleHooks.currentServer = server;
+		NeoForge.EVENT_BUS.post(new ServerStartedEvent(server));
+	}
+
+	/**
+	 * Saves the levels and players, logs everyone out and starts a new server from what was saved.
+	 */
+	public void restartServer() {
+		server.getAllLevels().forEach(level -> level.getDataStorage().save());
+		List.copyOf(server.getPlayerList().getPlayers()).forEach(this::logout);
+		startServer();
+	}
+
+	public ServerPlayer login(String name) {
+		UUID uuid = UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
+		CompoundTag saved = playerSaves.get(uuid);
+		ServerLevel level = saved == null ? server.overworld() : server.getLevel(ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse(saved.getString("Dimension"))));
+		ServerPlayer player = new ServerPlayer(server, level, uuid);
+		if (saved != null)
+			player.load(saved);
+		join(player);
+		connectClient(player);
+		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+		return player;
+	}
+
+	public void logout(ServerPlayer player) {
+		CompoundTag saved = player.saveWithoutId(new CompoundTag());
+		saved.putString("Dimension", player.level().dimension().location().toString());
+		playerSaves.put(player.getUUID(), saved);
+		leave(player);
+		if (hasClient(player)) {
+			Minecraft.getInstance().player = null;
+			Minecraft.getInstance().level = null;
+		}
+	}
+
+	/**
+	 * The game recreates a player on respawn; after a death only the attachments that copy on death come along.
+	 */
+	public ServerPlayer respawn(ServerPlayer old, boolean death) {
+		ServerPlayer player = new ServerPlayer(server, server.overworld(), old.getUUID());
+		player.copyAttachmentsFrom(old, server.registryAccess(), death);
+		leave(old);
+		join(player);
+		if (hasClient(old))
+			connectClient(player);
+		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
+		return player;
+	}
+
+	public void changeDimension(ServerPlayer player, ResourceKey<Level> dimension) {
+		ResourceKey<Level> from = player.level().dimension();
+		leave(player);
+		player.setServerLevel(server.getLevel(dimension));
+		join(player);
+		// The client makes a new player and level when its player changes dimension.
+		if (hasClient(player))
+			connectClient(player);
+		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(player, from, dimension));
+	}
+
+	private void join(ServerPlayer player) {
+		player.serverLevel().players().add(player);
+		server.getPlayerList().getPlayers().add(player);
+	}
+
+	private void leave(ServerPlayer player) {
+		player.serverLevel().players().remove(player);
+		server.getPlayerList().getPlayers().remove(player);
+	}
+
+	private boolean hasClient(ServerPlayer player) {
+		LocalPlayer client = Minecraft.getInstance().player;
+		return client != null && client.getUUID().equals(player.getUUID());
+	}
+
+	private void connectClient(ServerPlayer player) {
+		Minecraft minecraft = Minecraft.getInstance();
+		minecraft.level = new ClientLevel(player.level().dimension(), registryAccess);
+		minecraft.player = new LocalPlayer(minecraft.level, player.getUUID());
+	}
+
+	public void tickServer() {
+		for (ServerLevel level : server.getAllLevels())
+			for (ServerPlayer player : List.copyOf(level.players()))
+				NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(player));
+		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(server));
+	}
+
+	public void tickClient() {
+		NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
+	}
+
+	public static void main(String[] args) {
+		Configurator.setRootLevel(org.apache.logging.log4j.Level.INFO);
+		StandInHost host = get();
+		System.out.println("Booted mod " + host.container.getModId() + " (" + host.mod.getClass().getName() + ")");
+		BuiltInRegistries.ALL.forEach((key, registry) -> System.out.println("  registry " + key.location() + ": " + registry.keySet().stream().filter(id -> id.getNamespace().equals(host.container.getModId())).count() + " entries of the mod"));
+		System.out.println("  listeners: " + host.listeners.getOrDefault(host.modBus, 0) + " on the mod bus, " + host.listeners.getOrDefault(NeoForge.EVENT_BUS, 0) + " on the game bus");
+		System.out.println("  payloads: " + PayloadRegistrar.REGISTERED.size() + " " + PayloadRegistrar.REGISTERED.keySet().stream().map(type -> type.id().toString()).toList());
+		System.out.println("  configs: " + host.container.configs.stream().map(c -> c.getType() + " " + c.getFileName()).toList());
+		System.out.println("  levels: " + host.server.getAllLevels().stream().map(level -> level.dimension().location().toString()).toList());
+		ServerPlayer player = host.login("Dev");
+		for (int i = 0; i < 20; i++) {
+			host.tickServer();
+			host.tickClient();
+		}
+		System.out.println("Logged in " + player.getUUID() + " in " + player.level().dimension().location() + " and ran 20 server and 20 client ticks");
+	}
+}
