@@ -274,6 +274,8 @@ public final class StandInHost {
 	}
 
 	public void tickClient() {
+		if (Minecraft.getInstance().player != null)
+			NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(Minecraft.getInstance().player));
 		NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
 	}
 

@@ -8,6 +8,7 @@ import org.apache.logging.log4j.Logger;
 
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModParticleTypes;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModSounds;
+import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
@@ -27,6 +28,7 @@ public class PorkyslegacyEocMod {
 		PorkyslegacyEocModSounds.REGISTRY.register(modEventBus);
 		PorkyslegacyEocModParticleTypes.REGISTRY.register(modEventBus);
 		Registrations.register(modEventBus);
+		PorkyslegacyEocModVariables.ATTACHMENT_TYPES.register(modEventBus);
 	}
 
 	private static boolean networkingRegistered = false;

@@ -2,6 +2,7 @@ package net.mcreator.porkyslegacy_eoc;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -11,10 +12,15 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModGameRules;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModParticleTypes;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModSounds;
+import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables;
 import net.mcreator.porkyslegacy_eoc.worldgen.BrokenHeavenLabFeature;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.GameRules;
+import net.neoforged.neoforge.network.registration.PayloadRegistrar;
+import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import standin.StandInHost;
 
 class BootTest {
@@ -27,6 +33,19 @@ class BootTest {
 		assertEquals(101, PorkyslegacyEocModSounds.REGISTRY.getEntries().size());
 		PorkyslegacyEocModParticleTypes.REGISTRY.getEntries().forEach(holder -> assertEquals(holder.get(), BuiltInRegistries.PARTICLE_TYPE.get(holder.getId())));
 		assertInstanceOf(BrokenHeavenLabFeature.class, BuiltInRegistries.FEATURE.get(ResourceLocation.fromNamespaceAndPath("porkyslegacy_eoc", "broken_heaven_lab")));
+		assertEquals(ResourceLocation.fromNamespaceAndPath("porkyslegacy_eoc", "player_variables"), NeoForgeRegistries.ATTACHMENT_TYPES.getKey(PorkyslegacyEocModVariables.PLAYER_VARIABLES.get()));
+		assertEquals(List.of("porkyslegacy_eoc:saved_data_sync", "porkyslegacy_eoc:player_variables_sync"),
+				List.of(PorkyslegacyEocModVariables.SavedDataSyncMessage.TYPE, PorkyslegacyEocModVariables.PlayerVariablesSyncMessage.TYPE).stream().filter(PayloadRegistrar.REGISTERED::containsKey).map(type -> type.id().toString()).toList());
+	}
+
+	@Test
+	void theDataPackGivesTheDimensionsDamageTypesAndAdvancementsTheCodeNames() {
+		for (String dimension : List.of("broken_heaven", "samside"))
+			assertNotNull(host.server.getLevel(ResourceKey.create(Registries.DIMENSION, ResourceLocation.fromNamespaceAndPath("porkyslegacy_eoc", dimension))), dimension);
+		for (String damage : List.of("heart_attack_damage", "medicine_overdose", "one_motem_damage"))
+			assertEquals(damage, host.server.overworld().holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.fromNamespaceAndPath("porkyslegacy_eoc", damage))).value().msgId());
+		for (String advancement : List.of("access_the_samside_boss", "choosed_ending", "deadtime_jones_break_in", "deathura_damage", "paranoia_consumer_post_advancement", "rotted_up_advancement"))
+			assertNotNull(host.server.getAdvancements().get(ResourceLocation.fromNamespaceAndPath("porkyslegacy_eoc", advancement)), advancement);
 	}
 
 	@Test

@@ -10,6 +10,6 @@ public class DisplayFlash6Procedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return (entity.getCapability(PorkyslegacyEocModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PorkyslegacyEocModVariables.PlayerVariables())).ScareNum == 6.0;
+		return entity.getData(PorkyslegacyEocModVariables.PLAYER_VARIABLES).ScareNum == 6.0;
 	}
 }

@@ -16,32 +16,27 @@ public class EnableVisibilityOfFearBarPlayerCrouchKeyOnKeyPressedProcedure {
 			return;
 		// Nothing is toggled unless the ARE_YOU_SCARED rule is on. Otherwise the player only gets
 		// a hint.
-		if (world.m_6106_().m_5470_().m_46207_(PorkyslegacyEocModGameRules.ARE_YOU_SCARED)) {
-			if ((entity.getCapability(PorkyslegacyEocModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PorkyslegacyEocModVariables.PlayerVariables())).FearBarKey) {
+		if (world.getLevelData().getGameRules().getBoolean(PorkyslegacyEocModGameRules.ARE_YOU_SCARED)) {
+			if (entity.getData(PorkyslegacyEocModVariables.PLAYER_VARIABLES).FearBarKey == 1) {
 				{
-					boolean _setval = false;
-					// Writes only when the capability is present, then syncs the new value to the
-					// player.
-					entity.getCapability(PorkyslegacyEocModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.FearBarKey = _setval;
-						capability.syncPlayerVariables(entity);
-					});
+					// Writes the new value, then syncs it to the player.
+					PorkyslegacyEocModVariables.PlayerVariables _vars = entity.getData(PorkyslegacyEocModVariables.PLAYER_VARIABLES);
+					_vars.FearBarKey = 0;
+					_vars.syncPlayerVariables(entity);
 				}
 			} else {
 				{
-					boolean _setval = true;
-					entity.getCapability(PorkyslegacyEocModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.FearBarKey = _setval;
-						capability.syncPlayerVariables(entity);
-					});
+					PorkyslegacyEocModVariables.PlayerVariables _vars = entity.getData(PorkyslegacyEocModVariables.PLAYER_VARIABLES);
+					_vars.FearBarKey = 1;
+					_vars.syncPlayerVariables(entity);
 				}
 			}
 			// Reads FearBarKey again after the write, so the message shows the new state.
-			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(Component.m_237113_("Fear Bar visible by crouching:" + (entity.getCapability(PorkyslegacyEocModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PorkyslegacyEocModVariables.PlayerVariables())).FearBarKey), true);
+			if (entity instanceof Player _player && !_player.level().isClientSide())
+				_player.displayClientMessage(Component.literal("Fear Bar visible by crouching:" + (entity.getData(PorkyslegacyEocModVariables.PLAYER_VARIABLES).FearBarKey == 1)), true);
 		} else {
-			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(Component.m_237113_("You must enable the AreYouScare gamerule to see the Fear Bar"), true);
+			if (entity instanceof Player _player && !_player.level().isClientSide())
+				_player.displayClientMessage(Component.literal("You must enable the AreYouScare gamerule to see the Fear Bar"), true);
 		}
 	}
 }

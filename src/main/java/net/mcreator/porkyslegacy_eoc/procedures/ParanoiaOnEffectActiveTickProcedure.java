@@ -21,9 +21,9 @@ public class ParanoiaOnEffectActiveTickProcedure {
 			_vars.paranoiaLevel = Mth.nextInt(RandomSource.create(), 1, 200);
 			_vars.syncPlayerVariables(entity);
 		}
-		// Fog is rolled again (15 to 100) only while FearEffectCooldown is strictly between 0 and
+		// Fog is rolled again (15 to 100) only while paranoiaEffectCooldown is strictly between 0 and
 		// 50.
-		if ((entity.getData(PLAYER_VARIABLES)).FearEffectCooldown > 0 && (entity.getData(PLAYER_VARIABLES)).FearEffectCooldown < 50) {
+		if ((entity.getData(PLAYER_VARIABLES)).paranoiaEffectCooldown > 0 && (entity.getData(PLAYER_VARIABLES)).paranoiaEffectCooldown < 50) {
 			{
 				PlayerVariables _vars = (PlayerVariables) entity.getData(PLAYER_VARIABLES);
 				_vars.fogdistance = Mth.nextInt(RandomSource.create(), 15, 100);

@@ -5,12 +5,21 @@ import java.util.Calendar;
 import net.mcreator.porkyslegacy_eoc.configuration.PorkysLegacyEocConfigServerConfiguration;
 import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables;
 import net.minecraft.world.level.LevelAccessor;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.server.ServerStartedEvent;
 
 /**
  * Sets currentSeason from the server's local calendar month. 0 means disabled, 1 is December to
  * February, 2 March to May, 3 June to August and 4 September to November.
  */
+@EventBusSubscriber
 public class SeasonalEventsProcedure {
+	@SubscribeEvent
+	public static void onServerStarted(ServerStartedEvent event) {
+		execute(event.getServer().overworld());
+	}
+
 	public static void execute(LevelAccessor world) {
 		// Only runs on the server. Clients get the value through syncData.
 		if (!world.isClientSide()) {
