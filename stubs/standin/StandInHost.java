@@ -1,5 +1,4 @@
-// The stand-in host: plays the game's loader and server for the mod (boot, registration, a server with the mod's
-// dimensions, a player with a client, ticks). Tests and the start use this same boot.
+// The stand-in host: plays the game's loader and server for the mod (boot, registration, data pack, server, a player with a client, ticks); tests and the start share this boot.
 package standin;
 
 import java.io.IOException;
@@ -74,7 +73,7 @@ public final class StandInHost {
 	public final IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
 	public final ModContainer container;
 	public final Object mod;
-	public final RegistryAccess registryAccess = new RegistryAccess();
+	private final RegistryAccess registryAccess = new RegistryAccess();
 	public MinecraftServer server;
 	private final Path root;
 	private final Map<IEventBus, Integer> listeners = new HashMap<>();
@@ -97,7 +96,7 @@ public final class StandInHost {
 			root = Path.of(StandInHost.class.getClassLoader().getResource("META-INF/neoforge.mods.toml").toURI()).getParent().getParent();
 			Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(root.resolve("META-INF/neoforge.mods.toml")));
 			modId.find();
-			container = new ModContainer(modId.group(1), modBus);
+			container = new ModContainer(modId.group(1));
 			ModList.get().add(container);
 			List<Class<?>> classes = modClasses();
 			Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(container.getModId())).findFirst().orElseThrow();
@@ -146,7 +145,7 @@ public final class StandInHost {
 		Registry<DimensionType> dimensionTypes = registryAccess.add(new Registry<>(Registries.DIMENSION_TYPE));
 		Registry<DamageType> damageTypes = registryAccess.add(new Registry<>(Registries.DAMAGE_TYPE));
 		readJson("dimension_type", (id, json) -> dimensionTypes.register(id, new DimensionType(ResourceLocation.parse(json.get("effects").getAsString()))));
-		readJson("damage_type", (id, json) -> damageTypes.register(id, new DamageType(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat())));
+		readJson("damage_type", (id, json) -> damageTypes.register(id, new DamageType(json.get("message_id").getAsString())));
 		readJson("advancement", (id, json) -> advancements.add(new AdvancementHolder(id, new Advancement(json.getAsJsonObject("criteria").keySet()))));
 		readJson("dimension", (id, json) -> {
 			// A dimension whose type the data pack does not hold fails to load, as in the game.

@@ -9,6 +9,5 @@ import net.minecraft.world.entity.player.Player;
 public class LocalPlayer extends Player {
 	public LocalPlayer(ClientLevel level, UUID uuid) {
 		super(level, uuid);
-		level.players().add(this);
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.level;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
@@ -12,7 +11,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.LevelData;
@@ -69,6 +67,4 @@ public abstract class Level implements LevelAccessor {
 	public boolean isEmptyBlock(BlockPos pos) {
 		return getBlockState(pos).isAir();
 	}
-
-	public abstract List<? extends Player> players();
 }

@@ -1,5 +1,4 @@
-// Stand-in for NeoForge's PacketDistributor: encodes the payload with its codec, decodes it again from the plain
-// buffer and hands it to the registered handler in-process, with the receiving side's player.
+// Stand-in for NeoForge's PacketDistributor: encodes each payload with its codec, decodes it again from a plain buffer and hands it in-process to the receiving side's handler.
 package net.neoforged.neoforge.network;
 
 import java.util.List;

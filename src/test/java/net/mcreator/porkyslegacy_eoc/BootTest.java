@@ -34,8 +34,8 @@ class BootTest {
 		PorkyslegacyEocModParticleTypes.REGISTRY.getEntries().forEach(holder -> assertEquals(holder.get(), BuiltInRegistries.PARTICLE_TYPE.get(holder.getId())));
 		assertInstanceOf(BrokenHeavenLabFeature.class, BuiltInRegistries.FEATURE.get(ResourceLocation.fromNamespaceAndPath("porkyslegacy_eoc", "broken_heaven_lab")));
 		assertEquals(ResourceLocation.fromNamespaceAndPath("porkyslegacy_eoc", "player_variables"), NeoForgeRegistries.ATTACHMENT_TYPES.getKey(PorkyslegacyEocModVariables.PLAYER_VARIABLES.get()));
-		assertEquals(List.of("porkyslegacy_eoc:saved_data_sync", "porkyslegacy_eoc:player_variables_sync"),
-				List.of(PorkyslegacyEocModVariables.SavedDataSyncMessage.TYPE, PorkyslegacyEocModVariables.PlayerVariablesSyncMessage.TYPE).stream().filter(PayloadRegistrar.REGISTERED::containsKey).map(type -> type.id().toString()).toList());
+		assertTrue(PayloadRegistrar.REGISTERED.containsKey(PorkyslegacyEocModVariables.SavedDataSyncMessage.TYPE));
+		assertTrue(PayloadRegistrar.REGISTERED.containsKey(PorkyslegacyEocModVariables.PlayerVariablesSyncMessage.TYPE));
 	}
 
 	@Test

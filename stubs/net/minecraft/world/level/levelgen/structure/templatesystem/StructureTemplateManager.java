@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's StructureTemplateManager: templates are engine scenes and are not written, so every id
-// answers an empty template; the manager records which ids were asked for and where they were placed.
+// Stand-in for Minecraft's StructureTemplateManager: templates are engine scenes and not written, so any id answers an empty template; it records what was asked for and placed.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import java.util.ArrayList;
