@@ -267,8 +267,10 @@ public final class StandInHost {
 
 	public void tickServer() {
 		for (ServerLevel level : server.getAllLevels())
-			for (ServerPlayer player : List.copyOf(level.players()))
+			for (ServerPlayer player : List.copyOf(level.players())) {
+				player.tick();
 				NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(player));
+			}
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(server));
 	}
 

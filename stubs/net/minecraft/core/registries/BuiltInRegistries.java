@@ -8,6 +8,10 @@ import net.minecraft.core.Registry;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.feature.Feature;
 
 public class BuiltInRegistries {
@@ -15,6 +19,10 @@ public class BuiltInRegistries {
 	public static final Registry<SoundEvent> SOUND_EVENT = register(Registries.SOUND_EVENT);
 	public static final Registry<ParticleType<?>> PARTICLE_TYPE = register(Registries.PARTICLE_TYPE);
 	public static final Registry<Feature<?>> FEATURE = register(Registries.FEATURE);
+	public static final Registry<Block> BLOCK = register(Registries.BLOCK);
+	public static final Registry<Item> ITEM = register(Registries.ITEM);
+	public static final Registry<MobEffect> MOB_EFFECT = register(Registries.MOB_EFFECT);
+	public static final Registry<Attribute> ATTRIBUTE = register(Registries.ATTRIBUTE);
 
 	public static <T> Registry<T> register(ResourceKey<Registry<T>> key) {
 		Registry<T> registry = new Registry<>(key);

@@ -6,6 +6,8 @@ import java.util.Map;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModAttributes;
+import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModMobEffects;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModParticleTypes;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModSounds;
 import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables;
@@ -26,7 +28,9 @@ public class PorkyslegacyEocMod {
 	public PorkyslegacyEocMod(IEventBus modEventBus, ModContainer container) {
 		modEventBus.addListener(this::registerNetworking);
 		PorkyslegacyEocModSounds.REGISTRY.register(modEventBus);
+		PorkyslegacyEocModMobEffects.REGISTRY.register(modEventBus);
 		PorkyslegacyEocModParticleTypes.REGISTRY.register(modEventBus);
+		PorkyslegacyEocModAttributes.REGISTRY.register(modEventBus);
 		Registrations.register(modEventBus);
 		PorkyslegacyEocModVariables.ATTACHMENT_TYPES.register(modEventBus);
 	}

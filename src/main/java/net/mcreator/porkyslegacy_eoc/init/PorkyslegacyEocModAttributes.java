@@ -1,0 +1,12 @@
+package net.mcreator.porkyslegacy_eoc.init;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.RangedAttribute;
+import net.neoforged.neoforge.registries.DeferredHolder;
+import net.neoforged.neoforge.registries.DeferredRegister;
+
+public class PorkyslegacyEocModAttributes {
+	public static final DeferredRegister<Attribute> REGISTRY = DeferredRegister.create(Registries.ATTRIBUTE, "porkyslegacy_eoc");
+	public static final DeferredHolder<Attribute, Attribute> CORRUPTION_VIRUS = REGISTRY.register("corruption_virus", () -> new RangedAttribute("attribute.porkyslegacy_eoc.corruption_virus", 0, 0, 1).setSyncable(true));
+}

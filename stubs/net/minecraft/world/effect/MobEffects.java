@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's MobEffects: the vanilla effects the mod names, registered under their vanilla ids.
+package net.minecraft.world.effect;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+
+public class MobEffects {
+	public static final Holder<MobEffect> POISON = register("poison", MobEffectCategory.HARMFUL);
+	public static final Holder<MobEffect> CONFUSION = register("nausea", MobEffectCategory.HARMFUL);
+	public static final Holder<MobEffect> DIG_SLOWDOWN = register("mining_fatigue", MobEffectCategory.HARMFUL);
+
+	private static Holder<MobEffect> register(String id, MobEffectCategory category) {
+		return Holder.direct(BuiltInRegistries.MOB_EFFECT.register(ResourceLocation.withDefaultNamespace(id), new MobEffect(category, 0)));
+	}
+}
