@@ -1,0 +1,11 @@
+// Stand-in for GeckoLib's GeoItem: only what the mod calls.
+package software.bernie.geckolib.animatable;
+
+import java.util.function.Consumer;
+
+import software.bernie.geckolib.animatable.client.GeoRenderProvider;
+
+public interface GeoItem extends GeoAnimatable {
+	default void createGeoRenderer(Consumer<GeoRenderProvider> consumer) {
+	}
+}
