@@ -2,6 +2,7 @@
 package software.bernie.geckolib.animation;
 
 import software.bernie.geckolib.animatable.GeoAnimatable;
+import software.bernie.geckolib.constant.dataticket.DataTicket;
 
 public class AnimationState<T extends GeoAnimatable> {
 	private final T animatable;
@@ -22,5 +23,9 @@ public class AnimationState<T extends GeoAnimatable> {
 	public PlayState setAndContinue(RawAnimation animation) {
 		controller.setAnimation(animation);
 		return PlayState.CONTINUE;
+	}
+
+	public <D> D getData(DataTicket<D> dataTicket) {
+		return null;
 	}
 }
