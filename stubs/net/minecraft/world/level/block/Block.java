@@ -1,12 +1,50 @@
-// Stand-in for Minecraft's Block: only what the mod calls.
+// Stand-in for Minecraft's Block: its state definition and default state.
 package net.minecraft.world.level.block;
 
+import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
 
-public class Block {
-	private final BlockState defaultState = new BlockState(this);
+public class Block extends BlockBehaviour {
+	protected final StateDefinition<Block, BlockState> stateDefinition;
+	private BlockState defaultState;
 
-	public BlockState defaultBlockState() {
+	public Block(BlockBehaviour.Properties properties) {
+		super(properties);
+		StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
+		createBlockStateDefinition(builder);
+		stateDefinition = builder.create();
+		registerDefaultState(stateDefinition.any());
+	}
+
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+	}
+
+	protected final void registerDefaultState(BlockState state) {
+		defaultState = state;
+	}
+
+	public final BlockState defaultBlockState() {
 		return defaultState;
+	}
+
+	public StateDefinition<Block, BlockState> getStateDefinition() {
+		return stateDefinition;
+	}
+
+	@SuppressWarnings({"rawtypes", "unchecked"})
+	public final BlockState withPropertiesOf(BlockState from) {
+		BlockState state = defaultState;
+		for (Property property : stateDefinition.getProperties())
+			if (from.hasProperty(property))
+				state = state.setValue(property, from.getValue(property));
+		return state;
+	}
+
+	public static VoxelShape box(double x1, double y1, double z1, double x2, double y2, double z2) {
+		return Shapes.box(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16);
 	}
 }

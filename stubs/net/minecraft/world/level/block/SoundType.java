@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's SoundType: the vanilla block sound sets the mod's blocks name.
+package net.minecraft.world.level.block;
+
+public class SoundType {
+	public static final SoundType WOOD = new SoundType();
+	public static final SoundType GRASS = new SoundType();
+	public static final SoundType MOSS = new SoundType();
+	public static final SoundType MOSS_CARPET = new SoundType();
+	public static final SoundType BASALT = new SoundType();
+	public static final SoundType DEEPSLATE_BRICKS = new SoundType();
+	public static final SoundType SCULK = new SoundType();
+	public static final SoundType FUNGUS = new SoundType();
+}
