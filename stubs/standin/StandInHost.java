@@ -26,6 +26,7 @@ import com.google.gson.JsonParser;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementHolder;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.Registry;
@@ -55,6 +56,8 @@ import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLConstructModEvent;
 import net.neoforged.fml.event.lifecycle.ParallelDispatchEvent;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
+import net.neoforged.neoforge.client.event.RenderGuiEvent;
+import net.neoforged.neoforge.client.event.ScreenEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.server.ServerStartedEvent;
@@ -276,6 +279,23 @@ public final class StandInHost {
 		if (Minecraft.getInstance().player != null)
 			NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(Minecraft.getInstance().player));
 		NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
+	}
+
+	/**
+	 * Draws one client frame: the HUD while a level is loaded, then the open screen; what was drawn is recorded on the returned GuiGraphics.
+	 */
+	public GuiGraphics renderFrame() {
+		Minecraft minecraft = Minecraft.getInstance();
+		GuiGraphics graphics = new GuiGraphics(minecraft.getWindow().getGuiScaledWidth(), minecraft.getWindow().getGuiScaledHeight());
+		if (minecraft.level != null) {
+			NeoForge.EVENT_BUS.post(new RenderGuiEvent.Pre(graphics));
+			NeoForge.EVENT_BUS.post(new RenderGuiEvent.Post(graphics));
+		}
+		if (minecraft.screen != null) {
+			minecraft.screen.render(graphics, 0, 0, 0);
+			NeoForge.EVENT_BUS.post(new ScreenEvent.Render.Post(minecraft.screen, graphics));
+		}
+		return graphics;
 	}
 
 	public static void main(String[] args) {

@@ -9,11 +9,16 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.ClientTickEvent;
 
 /**
  * Keeps at most one looping music track at a time; execute picks a target track and swaps only
  * when the track name changes.
  */
+@EventBusSubscriber(Dist.CLIENT)
 public class GlobalMusicManager {
 
     /**
@@ -50,6 +55,12 @@ public class GlobalMusicManager {
             currentTrack = "none";
             introPlayed = false;
         }
+    }
+
+    @SubscribeEvent
+    public static void onClientTick(ClientTickEvent.Post event) {
+        if (Minecraft.getInstance().player != null)
+            execute(Minecraft.getInstance().player);
     }
 
     public static void execute(Entity entity) {

@@ -1,0 +1,140 @@
+package net.mcreator.porkyslegacy_eoc;
+
+import static net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables.PLAYER_VARIABLES;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables;
+import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables.PlayerVariables;
+import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables.WorldVariables;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.User;
+import net.minecraft.client.gui.screens.TitleScreen;
+import net.minecraft.client.resources.sounds.SoundInstance;
+import net.minecraft.client.sounds.SoundManager;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.level.Level;
+import standin.StandInHost;
+
+class ClientTest {
+	private static final ResourceKey<Level> BROKEN_HEAVEN = ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("porkyslegacy_eoc:broken_heaven"));
+	private static final ResourceKey<Level> SAMSIDE = ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("porkyslegacy_eoc:samside"));
+	private final StandInHost host = StandInHost.get();
+	private final Minecraft mc = Minecraft.getInstance();
+	private final SoundManager sounds = mc.getSoundManager();
+
+	private List<String> playedSince(int from) {
+		return sounds.played.subList(from, sounds.played.size()).stream().map(s -> s.getLocation().getPath() + "@" + s.getVolume()).toList();
+	}
+
+	@Test
+	void theTitleScreenShowsAModSplashOrASinberLineWithThePlayersName() {
+		PorkyslegacyEocModVariables.ImInside = true;
+		try {
+			host.logout(host.login("Nadia"));
+			mc.user = new User("Nadia");
+			boolean named = false;
+			for (int i = 0; i < 1000 && !named; i++) {
+				mc.setScreen(new TitleScreen());
+				String splash = host.renderFrame().strings.get(0).text();
+				assertTrue(splash.startsWith("§l§5"), splash);
+				assertFalse(splash.contains("%player%"));
+				named = splash.contains("Nadia");
+			}
+			assertTrue(named);
+			PorkyslegacyEocModVariables.ImInside = false;
+			boolean modLine = false;
+			boolean vanilla = false;
+			for (int i = 0; i < 300; i++) {
+				mc.setScreen(new TitleScreen());
+				String splash = host.renderFrame().strings.get(0).text();
+				assertFalse(splash.startsWith("§l§5"), splash);
+				modLine |= !splash.equals("Minecraft 1.21.1");
+				vanilla |= splash.equals("Minecraft 1.21.1");
+			}
+			assertTrue(modLine && vanilla);
+		} finally {
+			PorkyslegacyEocModVariables.ImInside = false;
+			mc.setScreen(null);
+		}
+	}
+
+	@Test
+	void sinbersMenuThemePlaysInTheMenusWhileHeIsInsideAndStopsInAWorld() {
+		host.logout(host.login("Menu"));
+		int from = sounds.played.size();
+		PorkyslegacyEocModVariables.ImInside = true;
+		try {
+			mc.setScreen(new TitleScreen());
+			int stops = mc.getMusicManager().stops;
+			host.tickClient();
+			host.tickClient();
+			assertEquals(List.of("sinber_menu_theme@0.4"), playedSince(from));
+			assertEquals(stops + 2, mc.getMusicManager().stops);
+			SoundInstance theme = sounds.played.get(from);
+			assertTrue(sounds.isActive(theme));
+			PorkyslegacyEocModVariables.ImInside = false;
+			host.tickClient();
+			assertFalse(sounds.isActive(theme));
+			PorkyslegacyEocModVariables.ImInside = true;
+			host.tickClient();
+			theme = sounds.played.get(sounds.played.size() - 1);
+			assertTrue(sounds.isActive(theme));
+			host.login("Menu");
+			host.tickClient();
+			assertFalse(sounds.isActive(theme));
+		} finally {
+			PorkyslegacyEocModVariables.ImInside = false;
+			mc.setScreen(null);
+		}
+	}
+
+	@Test
+	void theWorldMusicFollowsTheDimensionAndThePlayersValuesAndSwapsOnlyOnAChange() {
+		WorldVariables samside = WorldVariables.get(host.server.getLevel(SAMSIDE));
+		samside.lastChanceDialogueNumber = 0;
+		samside.syncData(host.server.getLevel(SAMSIDE));
+		ServerPlayer player = host.login("Listener");
+		host.tickClient();
+		host.changeDimension(player, BROKEN_HEAVEN);
+		int from = sounds.played.size();
+		host.tickClient();
+		host.tickClient();
+		assertEquals(List.of("broken_heaven_ambient_loop@0.5"), playedSince(from));
+		SoundInstance ambient = sounds.played.get(from);
+		PlayerVariables vars = player.getData(PLAYER_VARIABLES);
+		vars.brokenScape = true;
+		vars.syncPlayerVariables(player);
+		host.tickClient();
+		assertFalse(sounds.isActive(ambient));
+		assertEquals(List.of("broken_heaven_ambient_loop@0.5", "written_fate@0.2"), playedSince(from));
+		vars.IsDeadtimeChasing = true;
+		vars.syncPlayerVariables(player);
+		host.tickClient();
+		host.tickClient();
+		assertEquals(List.of("dead-time_intro@1.0", "dead-time_loop@1.0"), playedSince(from + 2));
+		vars.IsDeadtimeChasing = false;
+		vars.HeIsComming = 1;
+		vars.syncPlayerVariables(player);
+		host.changeDimension(player, SAMSIDE);
+		host.tickClient();
+		assertEquals("hopeless-void@1.0", playedSince(from + 4).get(0));
+		vars.HeIsComming = 0;
+		vars.syncPlayerVariables(player);
+		host.tickClient();
+		assertEquals(List.of("hopeless-void@1.0", "void@1.0"), playedSince(from + 4));
+		host.changeDimension(player, Level.OVERWORLD);
+		host.tickClient();
+		assertFalse(sounds.isActive(sounds.played.get(sounds.played.size() - 1)));
+		vars.brokenScape = false;
+		vars.syncPlayerVariables(player);
+	}
+}
