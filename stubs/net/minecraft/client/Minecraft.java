@@ -5,6 +5,7 @@ import com.mojang.blaze3d.platform.Window;
 
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.sounds.MusicManager;
@@ -23,6 +24,7 @@ public class Minecraft {
 	private final SoundManager soundManager = new SoundManager();
 	private final MusicManager musicManager = new MusicManager();
 	private final ResourceManager resourceManager = new ResourceManager();
+	private final EntityModelSet entityModels = new EntityModelSet();
 
 	public static Minecraft getInstance() {
 		return INSTANCE;
@@ -52,5 +54,9 @@ public class Minecraft {
 
 	public User getUser() {
 		return user;
+	}
+
+	public EntityModelSet getEntityModels() {
+		return entityModels;
 	}
 }
