@@ -45,8 +45,7 @@ class ClientTest {
 			for (int i = 0; i < 1000 && !named; i++) {
 				mc.setScreen(new TitleScreen());
 				String splash = host.renderFrame().strings.get(0).text();
-				assertTrue(splash.startsWith("§l§5"), splash);
-				assertFalse(splash.contains("%player%"));
+				assertTrue(splash.startsWith("§l§5") && !splash.contains("%player%"), splash);
 				named = splash.contains("Nadia");
 			}
 			assertTrue(named);
@@ -56,7 +55,7 @@ class ClientTest {
 			for (int i = 0; i < 300; i++) {
 				mc.setScreen(new TitleScreen());
 				String splash = host.renderFrame().strings.get(0).text();
-				assertFalse(splash.startsWith("§l§5"), splash);
+				assertFalse(splash.contains("Nadia"), splash);
 				modLine |= !splash.equals("Minecraft 1.21.1");
 				vanilla |= splash.equals("Minecraft 1.21.1");
 			}
