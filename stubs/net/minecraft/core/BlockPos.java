@@ -2,6 +2,14 @@
 package net.minecraft.core;
 
 public record BlockPos(int getX, int getY, int getZ) {
+	public static BlockPos containing(double x, double y, double z) {
+		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+	}
+
+	public BlockPos below() {
+		return below(1);
+	}
+
 	public BlockPos above(int n) {
 		return new BlockPos(getX, getY + n, getZ);
 	}

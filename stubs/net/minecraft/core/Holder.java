@@ -1,10 +1,23 @@
-// Stand-in for Minecraft's Holder: a reference to a registry value.
+// Stand-in for Minecraft's Holder: a reference to a registry value, with its key when it came from a registry.
 package net.minecraft.core;
+
+import net.minecraft.resources.ResourceKey;
 
 public interface Holder<T> {
 	T value();
 
+	default boolean is(ResourceKey<T> key) {
+		return false;
+	}
+
 	static <T> Holder<T> direct(T value) {
 		return () -> value;
+	}
+
+	record Reference<T>(ResourceKey<T> key, T value) implements Holder<T> {
+		@Override
+		public boolean is(ResourceKey<T> other) {
+			return key.equals(other);
+		}
 	}
 }

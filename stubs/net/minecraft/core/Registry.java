@@ -44,6 +44,6 @@ public class Registry<T> {
 		T value = byId.get(entry.location());
 		if (value == null)
 			throw new IllegalStateException("Missing key in " + key + ": " + entry);
-		return Holder.direct(value);
+		return new Holder.Reference<>(entry, value);
 	}
 }

@@ -15,6 +15,10 @@ public class CompoundTag implements Tag {
 		values.put(key, value);
 	}
 
+	public void putInt(String key, int value) {
+		values.put(key, value);
+	}
+
 	public void putBoolean(String key, boolean value) {
 		values.put(key, value);
 	}
@@ -29,6 +33,14 @@ public class CompoundTag implements Tag {
 
 	public double getDouble(String key) {
 		return values.get(key) instanceof Double d ? d : 0;
+	}
+
+	public int getInt(String key) {
+		return values.get(key) instanceof Integer i ? i : 0;
+	}
+
+	public boolean contains(String key) {
+		return values.containsKey(key);
 	}
 
 	public boolean getBoolean(String key) {
@@ -60,6 +72,9 @@ public class CompoundTag implements Tag {
 			} else if (entry.getValue() instanceof String s) {
 				out.writeByte(2);
 				out.writeUTF(s);
+			} else if (entry.getValue() instanceof Integer n) {
+				out.writeByte(4);
+				out.writeInt(n);
 			} else {
 				out.writeByte(3);
 				((CompoundTag) entry.getValue()).write(out);
@@ -75,6 +90,7 @@ public class CompoundTag implements Tag {
 				case 0 -> tag.putDouble(key, in.readDouble());
 				case 1 -> tag.putBoolean(key, in.readBoolean());
 				case 2 -> tag.putString(key, in.readUTF());
+				case 4 -> tag.putInt(key, in.readInt());
 				default -> tag.put(key, read(in));
 			}
 		}

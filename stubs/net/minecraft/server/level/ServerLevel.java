@@ -47,6 +47,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		return structureManager;
 	}
 
+	@Override
 	public List<ServerPlayer> players() {
 		return players;
 	}

@@ -1,8 +1,13 @@
 // Stand-in for Minecraft's Level: block states keyed by position (absent = air), its dimension, rules and registries.
 package net.minecraft.world.level;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.UUID;
+import java.util.function.Predicate;
+import java.util.stream.Stream;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
@@ -10,10 +15,16 @@ import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.LevelData;
+import net.minecraft.world.phys.AABB;
 
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("overworld"));
@@ -23,6 +34,8 @@ public abstract class Level implements LevelAccessor {
 	private final GameRules gameRules;
 	private final RegistryAccess registryAccess;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	public final List<Entity> entities = new ArrayList<>();
+	public final List<PlayedSound> sounds = new ArrayList<>();
 
 	protected Level(ResourceKey<Level> dimension, boolean isClientSide, GameRules gameRules, RegistryAccess registryAccess) {
 		this.dimension = dimension;
@@ -66,5 +79,45 @@ public abstract class Level implements LevelAccessor {
 
 	public boolean isEmptyBlock(BlockPos pos) {
 		return getBlockState(pos).isAir();
+	}
+
+	public boolean addFreshEntity(Entity entity) {
+		entities.add(entity);
+		return true;
+	}
+
+	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter) {
+		List<T> found = new ArrayList<>();
+		for (Entity entity : Stream.concat(entities.stream(), players().stream()).toList())
+			if (type.isInstance(entity) && !entity.isRemoved() && entity.getBoundingBox().intersects(box) && filter.test(type.cast(entity)))
+				found.add(type.cast(entity));
+		return found;
+	}
+
+	public List<? extends Player> players() {
+		return List.of();
+	}
+
+	public Player getPlayerByUUID(UUID uuid) {
+		return players().stream().filter(player -> player.getUUID().equals(uuid)).findFirst().orElse(null);
+	}
+
+	public Player getNearestPlayer(double x, double y, double z, double distance, boolean creativePlayers) {
+		Player nearest = null;
+		for (Player player : players())
+			if ((distance < 0 || player.distanceToSqr(x, y, z) < distance * distance) && (nearest == null || player.distanceToSqr(x, y, z) < nearest.distanceToSqr(x, y, z)))
+				nearest = player;
+		return nearest;
+	}
+
+	public DifficultyInstance getCurrentDifficultyAt(BlockPos pos) {
+		return new DifficultyInstance();
+	}
+
+	public void playSound(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		sounds.add(new PlayedSound(sound, x, y, z));
+	}
+
+	public record PlayedSound(SoundEvent sound, double x, double y, double z) {
 	}
 }

@@ -1,10 +1,37 @@
 // Stand-in for Minecraft's LevelAccessor: only what the mod calls.
 package net.minecraft.world.level;
 
+import java.util.List;
+import java.util.function.Predicate;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.LevelData;
+import net.minecraft.world.phys.AABB;
 
 public interface LevelAccessor {
 	boolean isClientSide();
 
 	LevelData getLevelData();
+
+	BlockState getBlockState(BlockPos pos);
+
+	boolean addFreshEntity(Entity entity);
+
+	<T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter);
+
+	default <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) {
+		return getEntitiesOfClass(type, box, entity -> true);
+	}
+
+	List<? extends Player> players();
+
+	DifficultyInstance getCurrentDifficultyAt(BlockPos pos);
+
+	void playSound(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch);
 }
