@@ -277,8 +277,10 @@ public final class StandInHost {
 
 	public void tickServer() {
 		for (ServerLevel level : server.getAllLevels()) {
-			for (ServerPlayer player : List.copyOf(level.players()))
+			for (ServerPlayer player : List.copyOf(level.players())) {
+				player.tick();
 				NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(player));
+			}
 			for (Entity entity : List.copyOf(level.entities))
 				if (!entity.isRemoved()) {
 					entity.tickCount++;

@@ -10,6 +10,10 @@ public interface Holder<T> {
 		return false;
 	}
 
+	default boolean is(Holder<T> other) {
+		return value() == other.value();
+	}
+
 	static <T> Holder<T> direct(T value) {
 		return () -> value;
 	}

@@ -1,19 +1,28 @@
-// Stand-in for Minecraft's LivingEntity: health and attributes from its type's supplier; hurt lowers health and calls die at 0; death ticks.
+// Stand-in for Minecraft's LivingEntity: health and attributes from its type's supplier, active effects ticked each tick (removal and expiry posted on the game bus); hurt lowers health and calls die at 0; death ticks.
 package net.minecraft.world.entity;
 
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
 import net.minecraft.core.Holder;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.living.MobEffectEvent;
 
 public abstract class LivingEntity extends Entity {
+	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final Map<Attribute, AttributeInstance> attributes;
 	private float health;
 	protected boolean dead;
@@ -66,7 +75,7 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public boolean hurt(DamageSource source, float amount) {
-		if (isInvulnerable() && !source.is(net.minecraft.world.damagesource.DamageTypes.FELL_OUT_OF_WORLD) || isDeadOrDying())
+		if (isInvulnerable() && !source.is(DamageTypes.FELL_OUT_OF_WORLD) || isDeadOrDying())
 			return false;
 		setHealth(health - amount);
 		if (isDeadOrDying())
@@ -81,6 +90,11 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void baseTick() {
 		super.baseTick();
+		for (MobEffectInstance instance : List.copyOf(activeEffects.values()))
+			if (!instance.tick(this)) {
+				activeEffects.remove(instance.getEffect().value());
+				NeoForge.EVENT_BUS.post(new MobEffectEvent.Expired(this, instance));
+			}
 		if (isDeadOrDying())
 			tickDeath();
 	}
@@ -92,5 +106,32 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	protected void dropExperience(Entity killer) {
+	}
+
+	public boolean addEffect(MobEffectInstance instance) {
+		if (activeEffects.put(instance.getEffect().value(), instance) == null && !level().isClientSide())
+			instance.getEffect().value().onEffectStarted(this, instance.getAmplifier());
+		return true;
+	}
+
+	public boolean hasEffect(Holder<MobEffect> effect) {
+		return activeEffects.containsKey(effect.value());
+	}
+
+	public MobEffectInstance getEffect(Holder<MobEffect> effect) {
+		return activeEffects.get(effect.value());
+	}
+
+	public Collection<MobEffectInstance> getActiveEffects() {
+		return activeEffects.values();
+	}
+
+	public boolean removeEffect(Holder<MobEffect> effect) {
+		MobEffectInstance instance = activeEffects.get(effect.value());
+		if (instance == null)
+			return false;
+		NeoForge.EVENT_BUS.post(new MobEffectEvent.Remove(this, instance));
+		activeEffects.remove(effect.value());
+		return true;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Attribute: its default value.
+// Stand-in for Minecraft's Attribute: its default value and whether it is synced.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {
@@ -10,5 +10,9 @@ public class Attribute {
 
 	public double getDefaultValue() {
 		return defaultValue;
+	}
+
+	public Attribute setSyncable(boolean syncable) {
+		return this;
 	}
 }
