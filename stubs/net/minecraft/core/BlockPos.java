@@ -10,6 +10,14 @@ public record BlockPos(int getX, int getY, int getZ) {
 		return below(1);
 	}
 
+	public BlockPos offset(int x, int y, int z) {
+		return new BlockPos(getX + x, getY + y, getZ + z);
+	}
+
+	public BlockPos relative(Direction direction) {
+		return offset(direction.getStepX(), direction.getStepY(), direction.getStepZ());
+	}
+
 	public BlockPos above(int n) {
 		return new BlockPos(getX, getY + n, getZ);
 	}
