@@ -1,13 +1,15 @@
-// Stand-in for Minecraft's LivingEntity: health and attributes from its type's supplier, active effects ticked each tick (removal and expiry posted on the game bus); hurt lowers health and calls die at 0; death ticks.
+// Stand-in for Minecraft's LivingEntity: health and attributes from its type's supplier, active effects ticked each tick (removal and expiry posted on the game bus); hurt lowers health and calls die at 0; death ticks; its hands and the item it is using, finished when its use time runs out.
 package net.minecraft.world.entity;
 
 import java.util.Collection;
+import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
 import net.minecraft.core.Holder;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffect;
@@ -17,6 +19,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.living.MobEffectEvent;
@@ -27,6 +30,10 @@ public abstract class LivingEntity extends Entity {
 	private float health;
 	protected boolean dead;
 	public int deathTime;
+	private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
+	private InteractionHand usedHand;
+	private ItemStack useItem = ItemStack.EMPTY;
+	private int useItemRemaining;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -95,6 +102,10 @@ public abstract class LivingEntity extends Entity {
 				activeEffects.remove(instance.getEffect().value());
 				NeoForge.EVENT_BUS.post(new MobEffectEvent.Expired(this, instance));
 			}
+		if (isUsingItem() && --useItemRemaining <= 0) {
+			setItemInHand(usedHand, useItem.getItem().finishUsingItem(useItem, level(), this));
+			useItem = ItemStack.EMPTY;
+		}
 		if (isDeadOrDying())
 			tickDeath();
 	}
@@ -106,6 +117,38 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	protected void dropExperience(Entity killer) {
+	}
+
+	public ItemStack getItemInHand(InteractionHand hand) {
+		return hands.getOrDefault(hand, ItemStack.EMPTY);
+	}
+
+	public void setItemInHand(InteractionHand hand, ItemStack stack) {
+		hands.put(hand, stack);
+	}
+
+	public ItemStack getMainHandItem() {
+		return getItemInHand(InteractionHand.MAIN_HAND);
+	}
+
+	public ItemStack getOffhandItem() {
+		return getItemInHand(InteractionHand.OFF_HAND);
+	}
+
+	public void startUsingItem(InteractionHand hand) {
+		usedHand = hand;
+		useItem = getItemInHand(hand);
+		useItemRemaining = useItem.getItem().getUseDuration(useItem, this);
+	}
+
+	public boolean isUsingItem() {
+		return !useItem.isEmpty();
+	}
+
+	public void releaseUsingItem() {
+		if (isUsingItem())
+			useItem.getItem().releaseUsing(useItem, level(), this, useItemRemaining);
+		useItem = ItemStack.EMPTY;
 	}
 
 	public boolean addEffect(MobEffectInstance instance) {

@@ -1,7 +1,19 @@
-// Stand-in for Minecraft's Item: its properties and the hooks an item overrides.
+// Stand-in for Minecraft's Item: its properties and the hooks an item overrides; food is eaten in one stack.
 package net.minecraft.world.item;
 
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.component.ItemAttributeModifiers;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
 
 public class Item implements ItemLike {
 	private final Properties properties;
@@ -18,9 +30,47 @@ public class Item implements ItemLike {
 		return properties.maxStackSize;
 	}
 
+	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
+		if (properties.food == null)
+			return InteractionResultHolder.pass(player.getItemInHand(hand));
+		player.startUsingItem(hand);
+		return InteractionResultHolder.consume(player.getItemInHand(hand));
+	}
+
+	public UseAnim getUseAnimation(ItemStack stack) {
+		return properties.food == null ? UseAnim.NONE : UseAnim.EAT;
+	}
+
+	public int getUseDuration(ItemStack stack, LivingEntity entity) {
+		return properties.food == null ? 0 : 32;
+	}
+
+	public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
+		if (properties.food != null)
+			stack.shrink(1);
+		return stack;
+	}
+
+	public void releaseUsing(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
+	}
+
+	public void inventoryTick(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
+	}
+
+	public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> tooltip, TooltipFlag flag) {
+	}
+
+	public interface TooltipContext {
+		TooltipContext EMPTY = new TooltipContext() {
+		};
+	}
+
 	public static class Properties {
 		int maxStackSize = 64;
 		Rarity rarity = Rarity.COMMON;
+		FoodProperties food;
+		ResourceKey<JukeboxSong> jukeboxSong;
+		ItemAttributeModifiers attributes = ItemAttributeModifiers.EMPTY;
 
 		public Properties stacksTo(int maxStackSize) {
 			this.maxStackSize = maxStackSize;
@@ -29,6 +79,21 @@ public class Item implements ItemLike {
 
 		public Properties rarity(Rarity rarity) {
 			this.rarity = rarity;
+			return this;
+		}
+
+		public Properties food(FoodProperties food) {
+			this.food = food;
+			return this;
+		}
+
+		public Properties jukeboxPlayable(ResourceKey<JukeboxSong> song) {
+			this.jukeboxSong = song;
+			return this;
+		}
+
+		public Properties attributes(ItemAttributeModifiers attributes) {
+			this.attributes = attributes;
 			return this;
 		}
 	}

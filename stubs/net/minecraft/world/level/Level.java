@@ -115,9 +115,17 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public void playSound(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		sounds.add(new PlayedSound(sound, x, y, z));
+		sounds.add(new PlayedSound(sound, x, y, z, pitch));
 	}
 
-	public record PlayedSound(SoundEvent sound, double x, double y, double z) {
+	public void playSound(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		playSound(except, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, sound, source, volume, pitch);
+	}
+
+	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
+		sounds.add(new PlayedSound(sound, x, y, z, pitch));
+	}
+
+	public record PlayedSound(SoundEvent sound, double x, double y, double z, float pitch) {
 	}
 }

@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.DifficultyInstance;
@@ -18,6 +20,8 @@ public interface LevelAccessor {
 	boolean isClientSide();
 
 	LevelData getLevelData();
+
+	<T> Holder<T> holderOrThrow(ResourceKey<T> key);
 
 	BlockState getBlockState(BlockPos pos);
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: displayClientMessage appends to a list that a run or a test can read.
+// Stand-in for Minecraft's Player: its inventory (which holds its hands), item cooldowns and crafting grid; displayClientMessage appends to a list that a run or a test can read.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
@@ -6,11 +6,18 @@ import java.util.List;
 import java.util.UUID;
 
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.inventory.InventoryMenu;
+import net.minecraft.world.item.ItemCooldowns;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
 	public final List<Component> messages = new ArrayList<>();
+	private final Inventory inventory = new Inventory(this);
+	public final InventoryMenu inventoryMenu = new InventoryMenu();
+	private final ItemCooldowns cooldowns = new ItemCooldowns();
 
 	protected Player(Level level, UUID uuid) {
 		super(level, uuid);
@@ -18,5 +25,33 @@ public abstract class Player extends LivingEntity {
 
 	public void displayClientMessage(Component message, boolean actionBar) {
 		messages.add(message);
+	}
+
+	public Inventory getInventory() {
+		return inventory;
+	}
+
+	public ItemCooldowns getCooldowns() {
+		return cooldowns;
+	}
+
+	@Override
+	public ItemStack getItemInHand(InteractionHand hand) {
+		return hand == InteractionHand.MAIN_HAND ? inventory.getSelected() : inventory.offhand.get(0);
+	}
+
+	@Override
+	public void setItemInHand(InteractionHand hand, ItemStack stack) {
+		if (hand == InteractionHand.MAIN_HAND)
+			inventory.items.set(inventory.selected, stack);
+		else
+			inventory.offhand.set(0, stack);
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		inventory.tick();
+		cooldowns.tick();
 	}
 }

@@ -1,0 +1,19 @@
+package net.mcreator.porkyslegacy_eoc.item;
+
+import net.mcreator.porkyslegacy_eoc.procedures.BrokenCodePadItemInInventoryTickProcedure;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class BrokenCodePadItem extends Item {
+	public BrokenCodePadItem() {
+		super(new Item.Properties().stacksTo(1));
+	}
+
+	@Override
+	public void inventoryTick(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.inventoryTick(itemstack, world, entity, slot, selected);
+		BrokenCodePadItemInInventoryTickProcedure.execute(entity, itemstack);
+	}
+}

@@ -1,0 +1,13 @@
+package net.mcreator.porkyslegacy_eoc.item;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class FoggedMusicDiscItem extends Item {
+	public FoggedMusicDiscItem() {
+		super(new Item.Properties().stacksTo(1).rarity(Rarity.RARE).jukeboxPlayable(ResourceKey.create(Registries.JUKEBOX_SONG, ResourceLocation.parse("porkyslegacy_eoc:fogged_music_disc"))));
+	}
+}
