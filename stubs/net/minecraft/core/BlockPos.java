@@ -14,6 +14,10 @@ public record BlockPos(int getX, int getY, int getZ) {
 		return offset(direction.getStepX(), direction.getStepY(), direction.getStepZ());
 	}
 
+	public BlockPos above() {
+		return above(1);
+	}
+
 	public BlockPos above(int n) {
 		return new BlockPos(getX, getY + n, getZ);
 	}

@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
@@ -59,9 +60,25 @@ public abstract class Level implements LevelAccessor {
 		return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());
 	}
 
+	// The new state's onPlace runs on the server; flag 1 tells the six neighbours.
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
-		blocks.put(pos, state);
+		BlockState old = getBlockState(pos);
+		if (old.equals(state))
+			return false;
+		if (state.isAir())
+			blocks.remove(pos);
+		else
+			blocks.put(pos, state);
+		if (!isClientSide)
+			state.onPlace(this, pos, old, false);
+		if ((flags & 1) != 0)
+			for (Direction direction : Direction.values())
+				getBlockState(pos.relative(direction)).handleNeighborChanged(this, pos.relative(direction), old.getBlock(), pos, false);
 		return true;
+	}
+
+	public boolean destroyBlock(BlockPos pos, boolean dropBlock) {
+		return !getBlockState(pos).isAir() && setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
 	}
 
 	public boolean isEmptyBlock(BlockPos pos) {

@@ -1,6 +1,9 @@
 // Stand-in for Minecraft's Block: its state definition and default state.
 package net.minecraft.world.level.block;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -42,6 +45,9 @@ public class Block extends BlockBehaviour {
 			if (from.hasProperty(property))
 				state = state.setValue(property, from.getValue(property));
 		return state;
+	}
+
+	public void stepOn(Level level, BlockPos pos, BlockState state, Entity entity) {
 	}
 
 	public static VoxelShape box(double x1, double y1, double z1, double x2, double y2, double z2) {

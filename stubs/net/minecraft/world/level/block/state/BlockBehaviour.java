@@ -11,6 +11,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.level.material.PushReaction;
@@ -33,6 +34,9 @@ public abstract class BlockBehaviour {
 	}
 
 	public void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
+	}
+
+	public void neighborChanged(BlockState state, Level level, BlockPos pos, Block neighborBlock, BlockPos neighborPos, boolean movedByPiston) {
 	}
 
 	public void entityInside(BlockState state, Level level, BlockPos pos, Entity entity) {
@@ -86,6 +90,18 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties lightLevel(ToIntFunction<BlockState> lightEmission) {
+			return this;
+		}
+
+		public Properties instabreak() {
+			return this;
+		}
+
+		public Properties replaceable() {
+			return this;
+		}
+
+		public Properties friction(float friction) {
 			return this;
 		}
 

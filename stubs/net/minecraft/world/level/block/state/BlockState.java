@@ -74,6 +74,10 @@ public class BlockState {
 		block.onPlace(this, level, pos, oldState, movedByPiston);
 	}
 
+	public void handleNeighborChanged(Level level, BlockPos pos, Block neighborBlock, BlockPos neighborPos, boolean movedByPiston) {
+		block.neighborChanged(this, level, pos, neighborBlock, neighborPos, movedByPiston);
+	}
+
 	public void entityInside(Level level, BlockPos pos, Entity entity) {
 		block.entityInside(this, level, pos, entity);
 	}
