@@ -29,6 +29,8 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -43,6 +45,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.dimension.DimensionType;
 import net.neoforged.bus.api.BusBuilder;
@@ -90,6 +93,7 @@ public final class StandInHost {
 	private final List<ResourceKey<Level>> dimensions = new ArrayList<>(List.of(Level.OVERWORLD));
 	private final Map<ResourceKey<Level>, Map<String, CompoundTag>> levelSaves = new HashMap<>();
 	private final Map<UUID, CompoundTag> playerSaves = new HashMap<>();
+	public final Map<EntityType<?>, EntityRenderer<?>> entityRenderers = new HashMap<>();
 
 	/**
 	 * Boots the mod once per process, as the game does: the static registers of the mod can be attached only once.
@@ -132,7 +136,12 @@ public final class StandInHost {
 		postMod(new FMLCommonSetupEvent());
 		modBus.post(new RegisterPayloadHandlersEvent());
 		postMod(new FMLClientSetupEvent());
+		Map<EntityType<?>, EntityRendererProvider<?>> rendererProviders = new HashMap<>();
+		modBus.post(new EntityRenderersEvent.RegisterRenderers(rendererProviders));
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(Minecraft.getInstance().getEntityModels().roots));
+		// The client makes its entity renderers once the layers are known, baking the models they ask for.
+		EntityRendererProvider.Context rendererContext = new EntityRendererProvider.Context(Minecraft.getInstance().getEntityModels());
+		rendererProviders.forEach((type, provider) -> entityRenderers.put(type, provider.create(rendererContext)));
 		startServer();
 	}
 
