@@ -26,8 +26,11 @@ import com.google.gson.JsonParser;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementHolder;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -40,6 +43,9 @@ import net.minecraft.server.ServerAdvancementManager;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.dimension.DimensionType;
 import net.neoforged.bus.api.BusBuilder;
@@ -55,10 +61,15 @@ import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLConstructModEvent;
 import net.neoforged.fml.event.lifecycle.ParallelDispatchEvent;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
+import net.neoforged.neoforge.client.event.RenderGuiEvent;
+import net.neoforged.neoforge.client.event.ScreenEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
+import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
+import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 import net.neoforged.neoforge.event.server.ServerStartedEvent;
+import net.neoforged.neoforge.event.tick.EntityTickEvent;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
@@ -82,6 +93,7 @@ public final class StandInHost {
 	private final List<ResourceKey<Level>> dimensions = new ArrayList<>(List.of(Level.OVERWORLD));
 	private final Map<ResourceKey<Level>, Map<String, CompoundTag>> levelSaves = new HashMap<>();
 	private final Map<UUID, CompoundTag> playerSaves = new HashMap<>();
+	public final Map<EntityType<?>, EntityRenderer<?>> entityRenderers = new HashMap<>();
 
 	/**
 	 * Boots the mod once per process, as the game does: the static registers of the mod can be attached only once.
@@ -119,10 +131,17 @@ public final class StandInHost {
 		postMod(new FMLConstructModEvent());
 		for (Registry<?> registry : List.copyOf(BuiltInRegistries.ALL.values()))
 			modBus.post(new RegisterEvent(registry));
+		modBus.post(new EntityAttributeCreationEvent());
+		modBus.post(new RegisterSpawnPlacementsEvent());
 		postMod(new FMLCommonSetupEvent());
 		modBus.post(new RegisterPayloadHandlersEvent());
 		postMod(new FMLClientSetupEvent());
+		Map<EntityType<?>, EntityRendererProvider<?>> rendererProviders = new HashMap<>();
+		modBus.post(new EntityRenderersEvent.RegisterRenderers(rendererProviders));
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(Minecraft.getInstance().getEntityModels().roots));
+		// The client makes its entity renderers once the layers are known, baking the models they ask for.
+		EntityRendererProvider.Context rendererContext = new EntityRendererProvider.Context(Minecraft.getInstance().getEntityModels());
+		rendererProviders.forEach((type, provider) -> entityRenderers.put(type, provider.create(rendererContext)));
 		startServer();
 	}
 
@@ -148,6 +167,7 @@ public final class StandInHost {
 		Registry<DamageType> damageTypes = registryAccess.add(new Registry<>(Registries.DAMAGE_TYPE));
 		readJson("dimension_type", (id, json) -> dimensionTypes.register(id, new DimensionType(ResourceLocation.parse(json.get("effects").getAsString()))));
 		readJson("damage_type", (id, json) -> damageTypes.register(id, new DamageType(json.get("message_id").getAsString())));
+		DamageTypes.VANILLA.forEach(key -> damageTypes.register(key.location(), new DamageType(key.location().getPath())));
 		readJson("advancement", (id, json) -> advancements.add(new AdvancementHolder(id, new Advancement(json.getAsJsonObject("criteria").keySet()))));
 		readJson("dimension", (id, json) -> {
 			// A dimension whose type the data pack does not hold fails to load, as in the game.
@@ -268,11 +288,20 @@ public final class StandInHost {
 	}
 
 	public void tickServer() {
-		for (ServerLevel level : server.getAllLevels())
+		for (ServerLevel level : server.getAllLevels()) {
 			for (ServerPlayer player : List.copyOf(level.players())) {
 				player.tick();
 				NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(player));
 			}
+			for (Entity entity : List.copyOf(level.entities))
+				if (!entity.isRemoved()) {
+					entity.tickCount++;
+					NeoForge.EVENT_BUS.post(new EntityTickEvent.Pre(entity));
+					entity.tick();
+					NeoForge.EVENT_BUS.post(new EntityTickEvent.Post(entity));
+				}
+			level.entities.removeIf(Entity::isRemoved);
+		}
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(server));
 	}
 
@@ -280,6 +309,23 @@ public final class StandInHost {
 		if (Minecraft.getInstance().player != null)
 			NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(Minecraft.getInstance().player));
 		NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
+	}
+
+	/**
+	 * Draws one client frame: the HUD while a level is loaded, then the open screen; what was drawn is recorded on the returned GuiGraphics.
+	 */
+	public GuiGraphics renderFrame() {
+		Minecraft minecraft = Minecraft.getInstance();
+		GuiGraphics graphics = new GuiGraphics(minecraft.getWindow().getGuiScaledWidth(), minecraft.getWindow().getGuiScaledHeight());
+		if (minecraft.level != null) {
+			NeoForge.EVENT_BUS.post(new RenderGuiEvent.Pre(graphics));
+			NeoForge.EVENT_BUS.post(new RenderGuiEvent.Post(graphics));
+		}
+		if (minecraft.screen != null) {
+			minecraft.screen.render(graphics, 0, 0, 0);
+			NeoForge.EVENT_BUS.post(new ScreenEvent.Render.Post(minecraft.screen, graphics));
+		}
+		return graphics;
 	}
 
 	public static void main(String[] args) {
