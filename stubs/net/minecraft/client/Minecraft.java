@@ -1,15 +1,46 @@
-// Stand-in for Minecraft's client: the local player and the level it sees.
+// Stand-in for Minecraft's client: the local player, the level it sees, the screen shown, the window, font, sounds and language.
 package net.minecraft.client;
 
+import com.mojang.blaze3d.platform.Window;
+
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.resources.language.LanguageManager;
+import net.minecraft.client.sounds.SoundManager;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public LocalPlayer player;
 	public ClientLevel level;
+	public Screen screen;
+	public final Font font = new Font();
+	private final Window window = new Window();
+	private final SoundManager soundManager = new SoundManager();
+	private final LanguageManager languageManager = new LanguageManager();
 
 	public static Minecraft getInstance() {
 		return INSTANCE;
+	}
+
+	public void setScreen(Screen screen) {
+		if (this.screen != null)
+			this.screen.removed();
+		this.screen = screen;
+		if (screen != null)
+			screen.init(this, window.getGuiScaledWidth(), window.getGuiScaledHeight());
+	}
+
+	public Window getWindow() {
+		return window;
+	}
+
+	public SoundManager getSoundManager() {
+		return soundManager;
+	}
+
+	public LanguageManager getLanguageManager() {
+		return languageManager;
 	}
 }

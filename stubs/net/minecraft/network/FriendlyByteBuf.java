@@ -8,6 +8,7 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 
 public class FriendlyByteBuf {
@@ -42,6 +43,36 @@ public class FriendlyByteBuf {
 
 	public int readInt() {
 		return io(() -> in().readInt());
+	}
+
+	public FriendlyByteBuf writeBoolean(boolean value) {
+		return io(() -> {
+			out.writeBoolean(value);
+			return this;
+		});
+	}
+
+	public boolean readBoolean() {
+		return io(() -> in().readBoolean());
+	}
+
+	public FriendlyByteBuf writeUtf(String value) {
+		return io(() -> {
+			out.writeUTF(value);
+			return this;
+		});
+	}
+
+	public String readUtf() {
+		return io(() -> in().readUTF());
+	}
+
+	public FriendlyByteBuf writeBlockPos(BlockPos pos) {
+		return writeInt(pos.getX()).writeInt(pos.getY()).writeInt(pos.getZ());
+	}
+
+	public BlockPos readBlockPos() {
+		return new BlockPos(readInt(), readInt(), readInt());
 	}
 
 	public FriendlyByteBuf writeNbt(CompoundTag tag) {

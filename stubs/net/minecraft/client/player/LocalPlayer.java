@@ -3,11 +3,18 @@ package net.minecraft.client.player;
 
 import java.util.UUID;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.world.entity.player.Player;
 
 public class LocalPlayer extends Player {
 	public LocalPlayer(ClientLevel level, UUID uuid) {
 		super(level, uuid);
+	}
+
+	@Override
+	public void closeContainer() {
+		super.closeContainer();
+		Minecraft.getInstance().setScreen(null);
 	}
 }

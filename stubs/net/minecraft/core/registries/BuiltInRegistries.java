@@ -8,6 +8,7 @@ import net.minecraft.core.Registry;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.level.levelgen.feature.Feature;
 
 public class BuiltInRegistries {
@@ -15,6 +16,7 @@ public class BuiltInRegistries {
 	public static final Registry<SoundEvent> SOUND_EVENT = register(Registries.SOUND_EVENT);
 	public static final Registry<ParticleType<?>> PARTICLE_TYPE = register(Registries.PARTICLE_TYPE);
 	public static final Registry<Feature<?>> FEATURE = register(Registries.FEATURE);
+	public static final Registry<MenuType<?>> MENU = register(Registries.MENU);
 
 	public static <T> Registry<T> register(ResourceKey<Registry<T>> key) {
 		Registry<T> registry = new Registry<>(key);

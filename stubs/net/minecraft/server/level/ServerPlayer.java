@@ -1,13 +1,20 @@
-// Stand-in for Minecraft's ServerPlayer: the server's side of a player.
+// Stand-in for Minecraft's ServerPlayer: the server's side of a player; opening a menu opens it on its client too.
 package net.minecraft.server.level;
 
 import java.util.UUID;
+import java.util.function.Consumer;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
 	public final MinecraftServer server;
+	private int containerCounter;
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, UUID uuid) {
 		super(level, uuid);
@@ -20,5 +27,20 @@ public class ServerPlayer extends Player {
 
 	public void setServerLevel(ServerLevel level) {
 		setLevel(level);
+	}
+
+	public void openMenu(MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraData) {
+		containerCounter = containerCounter % 100 + 1;
+		containerMenu = provider.createMenu(containerCounter, getInventory(), this);
+		Minecraft minecraft = Minecraft.getInstance();
+		if (minecraft.player != null && minecraft.player.getUUID().equals(getUUID())) {
+			RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(registryAccess());
+			extraData.accept(buffer);
+			MenuScreens.create(containerMenu.getType(), minecraft, containerCounter, provider.getDisplayName(), buffer);
+		}
+	}
+
+	public void openMenu(MenuProvider provider, BlockPos pos) {
+		openMenu(provider, buffer -> buffer.writeBlockPos(pos));
 	}
 }

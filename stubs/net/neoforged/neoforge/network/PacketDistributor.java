@@ -26,6 +26,13 @@ public class PacketDistributor {
 			deliver((PayloadRegistrar.Registration<?>) PayloadRegistrar.REGISTERED.get(payload.type()), payload, new Context(PacketFlow.CLIENTBOUND, client));
 	}
 
+	public static void sendToServer(CustomPacketPayload payload) {
+		LocalPlayer client = Minecraft.getInstance().player;
+		for (ServerPlayer player : List.copyOf(ServerLifecycleHooks.getCurrentServer().getPlayerList().getPlayers()))
+			if (player.getUUID().equals(client.getUUID()))
+				deliver((PayloadRegistrar.Registration<?>) PayloadRegistrar.REGISTERED.get(payload.type()), payload, new Context(PacketFlow.SERVERBOUND, player));
+	}
+
 	public static void sendToPlayersInDimension(ServerLevel level, CustomPacketPayload payload) {
 		for (ServerPlayer player : List.copyOf(level.players()))
 			sendToPlayer(player, payload);

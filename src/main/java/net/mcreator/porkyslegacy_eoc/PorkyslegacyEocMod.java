@@ -6,6 +6,7 @@ import java.util.Map;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModMenus;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModParticleTypes;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModSounds;
 import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables;
@@ -27,6 +28,7 @@ public class PorkyslegacyEocMod {
 		modEventBus.addListener(this::registerNetworking);
 		PorkyslegacyEocModSounds.REGISTRY.register(modEventBus);
 		PorkyslegacyEocModParticleTypes.REGISTRY.register(modEventBus);
+		PorkyslegacyEocModMenus.REGISTRY.register(modEventBus);
 		Registrations.register(modEventBus);
 		PorkyslegacyEocModVariables.ATTACHMENT_TYPES.register(modEventBus);
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: displayClientMessage appends to a list that a run or a test can read.
+// Stand-in for Minecraft's Player: its inventory and open menu; displayClientMessage appends to a list that a run or a test can read.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
@@ -7,10 +7,13 @@ import java.util.UUID;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
 	public final List<Component> messages = new ArrayList<>();
+	private final Inventory inventory = new Inventory(this);
+	public AbstractContainerMenu containerMenu;
 
 	protected Player(Level level, UUID uuid) {
 		super(level, uuid);
@@ -18,5 +21,13 @@ public abstract class Player extends LivingEntity {
 
 	public void displayClientMessage(Component message, boolean actionBar) {
 		messages.add(message);
+	}
+
+	public Inventory getInventory() {
+		return inventory;
+	}
+
+	public void closeContainer() {
+		containerMenu = null;
 	}
 }
