@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's KeyMapping: the registered keys by name; each new press counts a click that consumeClick takes back.
+// Stand-in for Minecraft's KeyMapping: the registered keys by name, whether a key is held; each new press counts a click that consumeClick takes back.
 package net.minecraft.client;
 
 import java.util.LinkedHashMap;
@@ -7,10 +7,10 @@ import java.util.Map;
 public class KeyMapping {
 	public static final Map<String, KeyMapping> ALL = new LinkedHashMap<>();
 	private final String name;
-	private boolean isDown;
+	private boolean down;
 	private int clickCount;
 
-	public KeyMapping(String name, int keyCode, String category) {
+	public KeyMapping(String name, int key, String category) {
 		this.name = name;
 	}
 
@@ -18,10 +18,14 @@ public class KeyMapping {
 		return name;
 	}
 
+	public boolean isDown() {
+		return down;
+	}
+
 	public void setDown(boolean down) {
-		if (down && !isDown)
+		if (down && !this.down)
 			clickCount++;
-		isDown = down;
+		this.down = down;
 	}
 
 	public boolean consumeClick() {

@@ -1,16 +1,24 @@
-// Stand-in for Mojang's Window: the GUI scale and the scaled size of a 1920x1080 window.
+// Stand-in for Minecraft's Window: a fixed 1920x1080 window at GUI scale 2.
 package com.mojang.blaze3d.platform;
 
 public class Window {
+	public int width = 1920;
+	public int height = 1080;
+	public double guiScale = 2;
+
+	public long getWindow() {
+		return 1L;
+	}
+
 	public double getGuiScale() {
-		return 4;
+		return guiScale;
 	}
 
 	public int getGuiScaledWidth() {
-		return 480;
+		return (int) Math.ceil(width / guiScale);
 	}
 
 	public int getGuiScaledHeight() {
-		return 270;
+		return (int) Math.ceil(height / guiScale);
 	}
 }

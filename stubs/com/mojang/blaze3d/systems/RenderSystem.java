@@ -1,10 +1,13 @@
-// Stand-in for Mojang's RenderSystem: rendering only, empty bodies.
+// Stand-in for Mojang's RenderSystem: render state calls with empty bodies.
 package com.mojang.blaze3d.systems;
 
-public class RenderSystem {
-	public static void setShaderColor(float red, float green, float blue, float alpha) {
-	}
+import java.util.function.Supplier;
 
+import com.mojang.blaze3d.platform.GlStateManager;
+
+import net.minecraft.client.renderer.ShaderInstance;
+
+public class RenderSystem {
 	public static void enableBlend() {
 	}
 
@@ -12,5 +15,23 @@ public class RenderSystem {
 	}
 
 	public static void defaultBlendFunc() {
+	}
+
+	public static void blendFuncSeparate(GlStateManager.SourceFactor srcColor, GlStateManager.DestFactor dstColor, GlStateManager.SourceFactor srcAlpha, GlStateManager.DestFactor dstAlpha) {
+	}
+
+	public static void enableDepthTest() {
+	}
+
+	public static void disableDepthTest() {
+	}
+
+	public static void depthMask(boolean mask) {
+	}
+
+	public static void setShader(Supplier<ShaderInstance> shader) {
+	}
+
+	public static void setShaderColor(float red, float green, float blue, float alpha) {
 	}
 }

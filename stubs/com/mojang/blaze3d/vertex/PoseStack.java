@@ -1,4 +1,4 @@
-// Stand-in for Mojang's PoseStack: rendering only, empty bodies.
+// Stand-in for Mojang's PoseStack: only what the mod calls; the stand-in does not transform what is drawn.
 package com.mojang.blaze3d.vertex;
 
 public class PoseStack {
@@ -8,9 +8,9 @@ public class PoseStack {
 	public void popPose() {
 	}
 
-	public void translate(float x, float y, float z) {
+	public void scale(float x, float y, float z) {
 	}
 
-	public void scale(float x, float y, float z) {
+	public void translate(float x, float y, float z) {
 	}
 }

@@ -9,6 +9,10 @@ import net.minecraft.core.particles.ParticleType;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.feature.Feature;
 
 public class BuiltInRegistries {
@@ -17,6 +21,10 @@ public class BuiltInRegistries {
 	public static final Registry<ParticleType<?>> PARTICLE_TYPE = register(Registries.PARTICLE_TYPE);
 	public static final Registry<Feature<?>> FEATURE = register(Registries.FEATURE);
 	public static final Registry<MenuType<?>> MENU = register(Registries.MENU);
+	public static final Registry<Block> BLOCK = register(Registries.BLOCK);
+	public static final Registry<Item> ITEM = register(Registries.ITEM);
+	public static final Registry<MobEffect> MOB_EFFECT = register(Registries.MOB_EFFECT);
+	public static final Registry<Attribute> ATTRIBUTE = register(Registries.ATTRIBUTE);
 
 	public static <T> Registry<T> register(ResourceKey<Registry<T>> key) {
 		Registry<T> registry = new Registry<>(key);

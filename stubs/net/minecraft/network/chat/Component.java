@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Component: plain text only.
+// Stand-in for Minecraft's Component: plain text only; a translated text is its key, as no language file ships.
 package net.minecraft.network.chat;
 
 public record Component(String getString) {

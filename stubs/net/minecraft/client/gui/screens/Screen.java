@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Screen: its size, font and widgets; setScreen calls init, render draws the widgets.
+// Stand-in for Minecraft's Screen: its size, font and widgets; init posts ScreenEvent.Init.Post as the game does after the screen's own init; render draws the widgets, a click presses the widget under the mouse.
 package net.minecraft.client.gui.screens;
 
 import java.util.ArrayList;
@@ -9,6 +9,8 @@ import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.network.chat.Component;
+import net.neoforged.neoforge.client.event.ScreenEvent;
+import net.neoforged.neoforge.common.NeoForge;
 
 public abstract class Screen {
 	protected final Component title;
@@ -29,6 +31,7 @@ public abstract class Screen {
 		this.height = height;
 		renderables.clear();
 		init();
+		NeoForge.EVENT_BUS.post(new ScreenEvent.Init.Post(this));
 	}
 
 	protected void init() {
