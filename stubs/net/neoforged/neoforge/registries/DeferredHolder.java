@@ -29,6 +29,11 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 		return get();
 	}
 
+	@Override
+	public boolean is(ResourceKey<R> other) {
+		return key.equals(other);
+	}
+
 	public ResourceLocation getId() {
 		return key.location();
 	}
