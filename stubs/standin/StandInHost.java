@@ -61,6 +61,8 @@ import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLConstructModEvent;
 import net.neoforged.fml.event.lifecycle.ParallelDispatchEvent;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
+import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.client.event.RenderGuiEvent;
 import net.neoforged.neoforge.client.event.ScreenEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
@@ -136,8 +138,13 @@ public final class StandInHost {
 		postMod(new FMLCommonSetupEvent());
 		modBus.post(new RegisterPayloadHandlersEvent());
 		postMod(new FMLClientSetupEvent());
+<<<<<<< HEAD
+		modBus.post(new RegisterMenuScreensEvent());
+		modBus.post(new RegisterKeyMappingsEvent());
+=======
 		Map<EntityType<?>, EntityRendererProvider<?>> rendererProviders = new HashMap<>();
 		modBus.post(new EntityRenderersEvent.RegisterRenderers(rendererProviders));
+>>>>>>> main
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(Minecraft.getInstance().getEntityModels().roots));
 		// The client makes its entity renderers once the layers are known, baking the models they ask for.
 		EntityRendererProvider.Context rendererContext = new EntityRendererProvider.Context(Minecraft.getInstance().getEntityModels());
