@@ -14,6 +14,10 @@ public class Font {
 		return text.length() * 6;
 	}
 
+	public int width(Component text) {
+		return width(text.getString());
+	}
+
 	public List<FormattedCharSequence> split(Component text, int maxWidth) {
 		List<FormattedCharSequence> lines = new ArrayList<>();
 		String line = "";

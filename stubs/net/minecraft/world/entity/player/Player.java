@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: its inventory (which holds its hands), item cooldowns and crafting grid; displayClientMessage appends to a list that a run or a test can read.
+// Stand-in for Minecraft's Player: its inventory (which holds its hands), item cooldowns, crafting grid and open menu; displayClientMessage appends to a list that a run or a test can read.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
@@ -11,6 +11,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
@@ -18,6 +19,7 @@ public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
 	public final InventoryMenu inventoryMenu = new InventoryMenu();
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
+	public AbstractContainerMenu containerMenu;
 
 	protected Player(Level level, UUID uuid) {
 		super(level, uuid);
@@ -53,5 +55,9 @@ public abstract class Player extends LivingEntity {
 		super.tick();
 		inventory.tick();
 		cooldowns.tick();
+	}
+
+	public void closeContainer() {
+		containerMenu = null;
 	}
 }
