@@ -140,12 +140,12 @@ public final class StandInHost {
 		postMod(new FMLClientSetupEvent());
 		Map<EntityType<?>, EntityRendererProvider<?>> rendererProviders = new HashMap<>();
 		modBus.post(new EntityRenderersEvent.RegisterRenderers(rendererProviders));
-		modBus.post(new RegisterMenuScreensEvent());
-		modBus.post(new RegisterKeyMappingsEvent());
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(Minecraft.getInstance().getEntityModels().roots));
 		// The client makes its entity renderers once the layers are known, baking the models they ask for.
 		EntityRendererProvider.Context rendererContext = new EntityRendererProvider.Context(Minecraft.getInstance().getEntityModels());
 		rendererProviders.forEach((type, provider) -> entityRenderers.put(type, provider.create(rendererContext)));
+		modBus.post(new RegisterMenuScreensEvent());
+		modBus.post(new RegisterKeyMappingsEvent());
 		startServer();
 	}
 
