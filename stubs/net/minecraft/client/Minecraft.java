@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: the local player, the level it sees, the open screen, window, font, options, sounds and resources.
+// Stand-in for Minecraft's client: the local player, the level it sees, the open screen, window, font, options, particles, sounds and resources.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.Window;
@@ -7,6 +7,7 @@ import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.sounds.MusicManager;
 import net.minecraft.client.sounds.SoundManager;
@@ -20,6 +21,7 @@ public class Minecraft {
 	public User user = new User("Dev");
 	public final Options options = new Options();
 	public final Font font = new Font();
+	public final ParticleEngine particleEngine = new ParticleEngine();
 	private final Window window = new Window();
 	private final SoundManager soundManager = new SoundManager();
 	private final MusicManager musicManager = new MusicManager();

@@ -1,5 +1,6 @@
-// Stand-in for Minecraft's ParticleOptions: only the type the mod names.
+// Stand-in for Minecraft's ParticleOptions: only what the mod calls.
 package net.minecraft.core.particles;
 
 public interface ParticleOptions {
+	ParticleType<?> getType();
 }

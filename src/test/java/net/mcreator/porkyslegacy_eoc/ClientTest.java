@@ -9,19 +9,28 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModParticleTypes;
 import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables;
 import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables.PlayerVariables;
 import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables.WorldVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.User;
 import net.minecraft.client.gui.screens.TitleScreen;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.client.resources.sounds.SoundInstance;
 import net.minecraft.client.sounds.SoundManager;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
 import standin.StandInHost;
 
 class ClientTest {
@@ -135,5 +144,26 @@ class ClientTest {
 		assertFalse(sounds.isActive(sounds.played.get(sounds.played.size() - 1)));
 		vars.brokenScape = false;
 		vars.syncPlayerVariables(player);
+	}
+
+	@Test
+	void eachParticleTypeSpawnsWithItsSpriteAndTheHazeSmokeGoesOutOnTheGround() {
+		host.login("Watcher");
+		ParticleEngine engine = mc.particleEngine;
+		for (ResourceLocation id : BuiltInRegistries.PARTICLE_TYPE.keySet().stream().filter(id -> id.getNamespace().equals("porkyslegacy_eoc")).toList()) {
+			mc.level.addParticle((ParticleOptions) BuiltInRegistries.PARTICLE_TYPE.get(id), 0.5, 80, 0.5, 0, 0, 0);
+			assertEquals(id, ((TextureSheetParticle) engine.particles.get(engine.particles.size() - 1)).sprite.contents());
+		}
+		mc.level.setBlock(new BlockPos(0, 64, 0), new Block(BlockBehaviour.Properties.of()).defaultBlockState(), 3);
+		mc.level.addParticle(PorkyslegacyEocModParticleTypes.HAZE_SMOKE_PARTICLE.get(), 0.5, 65.2, 0.5, 0, 0, 0);
+		Particle haze = engine.particles.get(engine.particles.size() - 1);
+		mc.level.addParticle(PorkyslegacyEocModParticleTypes.BLOOD_DROPLET_PARTICLE.get(), 0.5, 65.2, 0.5, 0, 0, 0);
+		Particle blood = engine.particles.get(engine.particles.size() - 1);
+		for (int i = 0; i < 15; i++)
+			host.tickClient();
+		assertEquals(0.75F * 0.1F, ((TextureSheetParticle) haze).getQuadSize(0), 1e-6);
+		assertFalse(engine.particles.contains(haze));
+		assertTrue(blood.isAlive());
+		assertEquals(65, blood.getY());
 	}
 }
