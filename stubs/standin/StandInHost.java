@@ -62,6 +62,8 @@ import net.neoforged.fml.event.lifecycle.FMLConstructModEvent;
 import net.neoforged.fml.event.lifecycle.ParallelDispatchEvent;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
 import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
+import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.client.event.RenderGuiEvent;
 import net.neoforged.neoforge.client.event.ScreenEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
@@ -137,6 +139,8 @@ public final class StandInHost {
 		postMod(new FMLCommonSetupEvent());
 		modBus.post(new RegisterPayloadHandlersEvent());
 		postMod(new FMLClientSetupEvent());
+		modBus.post(new RegisterMenuScreensEvent());
+		modBus.post(new RegisterKeyMappingsEvent());
 		Map<EntityType<?>, EntityRendererProvider<?>> rendererProviders = new HashMap<>();
 		modBus.post(new EntityRenderersEvent.RegisterRenderers(rendererProviders));
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(Minecraft.getInstance().getEntityModels().roots));
