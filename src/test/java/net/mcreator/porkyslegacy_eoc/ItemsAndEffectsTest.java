@@ -1,0 +1,212 @@
+package net.mcreator.porkyslegacy_eoc;
+
+import static net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables.PLAYER_VARIABLES;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModMobEffects;
+import net.mcreator.porkyslegacy_eoc.item.BrokenCodePadItem;
+import net.mcreator.porkyslegacy_eoc.item.DocumentItem;
+import net.mcreator.porkyslegacy_eoc.item.LorazepamItem;
+import net.mcreator.porkyslegacy_eoc.item.ScriptEndItem;
+import net.mcreator.porkyslegacy_eoc.item.ToxinappleItem;
+import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables.MapVariables;
+import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables.PlayerVariables;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.component.CustomData;
+import net.minecraft.world.level.Level;
+import standin.StandInHost;
+
+class ItemsAndEffectsTest {
+	private static final ResourceKey<Level> SAMSIDE = ResourceKey.create(Registries.DIMENSION, ResourceLocation.fromNamespaceAndPath("porkyslegacy_eoc", "samside"));
+	private static final ResourceKey<Level> BROKEN_HEAVEN = ResourceKey.create(Registries.DIMENSION, ResourceLocation.fromNamespaceAndPath("porkyslegacy_eoc", "broken_heaven"));
+	private final StandInHost host = StandInHost.get();
+
+	private void ticks(int n) {
+		for (int i = 0; i < n; i++)
+			host.tickServer();
+	}
+
+	private void eat(ServerPlayer player, Item food) {
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(food, 2));
+		food.use(player.level(), player, InteractionHand.MAIN_HAND);
+		ticks(32);
+	}
+
+	private static List<String> tooltip(ItemStack stack) {
+		List<Component> lines = new ArrayList<>();
+		stack.getItem().appendHoverText(stack, Item.TooltipContext.EMPTY, lines, TooltipFlag.NORMAL);
+		return lines.stream().map(Component::getString).toList();
+	}
+
+	@Test
+	void lorazepamTakenWhenReadyStartsItsCooldownAndCalmsEachTick() {
+		ServerPlayer player = host.login("Patient");
+		PlayerVariables vars = player.getData(PLAYER_VARIABLES);
+		vars.currentFearResistanceStatus = 50;
+		eat(player, new LorazepamItem());
+		assertEquals(1, player.getMainHandItem().getCount());
+		assertTrue(player.hasEffect(PorkyslegacyEocModMobEffects.LORAZEPAM_EFFECT));
+		assertTrue(vars.medicineCooldown >= 7200 && vars.medicineCooldown <= 9600, "cooldown " + vars.medicineCooldown);
+		ticks(10);
+		assertEquals(50.45, vars.currentFearResistanceStatus, 1e-9);
+		assertEquals(11, vars.anguishEffectCooldown, 1e-9);
+		assertEquals(10, vars.paranoiaEffectCooldown, 1e-9);
+		// The tooltip reads the client's copy: the time left rounds up to whole seconds.
+		vars.medicineCooldown = 150;
+		vars.syncPlayerVariables(player);
+		assertEquals(List.of("item.porkyslegacy_eoc.lorazepam.description_line_1", "item.porkyslegacy_eoc.lorazepam.description_line_2", "item.porkyslegacy_eoc.lorazepam.description_line_3",
+				"\u00a748item.porkyslegacy_eoc.lorazepam.description_time_left"), tooltip(player.getMainHandItem()));
+		vars.medicineCooldown = 0;
+		vars.syncPlayerVariables(player);
+		assertEquals("item.porkyslegacy_eoc.lorazepam.description_can_use", tooltip(player.getMainHandItem()).get(3));
+	}
+
+	@Test
+	void aSecondLorazepamTooSoonIsAnOverdoseExceptInTheModsDimensions() {
+		ServerPlayer player = host.login("Overdosed");
+		player.getData(PLAYER_VARIABLES).medicineCooldown = 100;
+		host.changeDimension(player, SAMSIDE);
+		eat(player, new LorazepamItem());
+		assertFalse(player.isDeadOrDying());
+		host.changeDimension(player, Level.OVERWORLD);
+		eat(player, new LorazepamItem());
+		assertTrue(player.isDeadOrDying());
+		assertFalse(player.hasEffect(PorkyslegacyEocModMobEffects.LORAZEPAM_EFFECT));
+	}
+
+	@Test
+	void aToxinapplePoisonsAndSickens() {
+		ServerPlayer player = host.login("Glutton");
+		eat(player, new ToxinappleItem());
+		assertEquals(10, player.getEffect(MobEffects.POISON).getAmplifier());
+		assertEquals(200, player.getEffect(MobEffects.CONFUSION).getDuration());
+	}
+
+	@Test
+	void readingADocumentRecordsItOnceAndThenOnlyRemindsOfIt() {
+		ServerPlayer player = host.login("Reader");
+		PlayerVariables vars = player.getData(PLAYER_VARIABLES);
+		CompoundTag tag = new CompoundTag();
+		tag.putDouble("case", 3);
+		ItemStack document = new ItemStack(new DocumentItem());
+		document.set(DataComponents.CUSTOM_DATA, CustomData.of(tag));
+		player.setItemInHand(InteractionHand.MAIN_HAND, document);
+		document.getItem().use(player.level(), player, InteractionHand.MAIN_HAND);
+		assertEquals("00100000", vars.DocumentsAchieved);
+		assertEquals("item.porkyslegacy_eoc.document.used", player.messages.get(player.messages.size() - 1).getString());
+		// While the item cools down (40 ticks after a new document) a use does nothing.
+		document.getItem().use(player.level(), player, InteractionHand.MAIN_HAND);
+		assertEquals(1, player.messages.size());
+		ticks(40);
+		document.getItem().use(player.level(), player, InteractionHand.MAIN_HAND);
+		assertEquals("item.porkyslegacy_eoc.document.unused", player.messages.get(1).getString());
+		assertEquals(List.of("item.porkyslegacy_eoc.document_desc.3"), tooltip(document));
+		// A record of the wrong length is only repaired.
+		ticks(200);
+		vars.DocumentsAchieved = "001";
+		document.getItem().use(player.level(), player, InteractionHand.MAIN_HAND);
+		assertEquals("00000000", vars.DocumentsAchieved);
+		tag.putDouble("case", 9);
+		document.set(DataComponents.CUSTOM_DATA, CustomData.of(tag));
+		assertThrows(RuntimeException.class, () -> document.getItem().use(player.level(), player, InteractionHand.MAIN_HAND));
+		assertEquals(List.of("item.porkyslegacy_eoc.document_desc.null"), tooltip(document));
+	}
+
+	@Test
+	void theBrokenCodePadLastsOnlyWhileHeldFarOutInTheBrokenHeaven() {
+		ServerPlayer player = host.login("Typist");
+		Item pad = new BrokenCodePadItem();
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(pad));
+		ticks(1);
+		assertTrue(player.getMainHandItem().isEmpty());
+		host.changeDimension(player, BROKEN_HEAVEN);
+		player.setPos(2100, 64, 0);
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(pad));
+		ticks(1);
+		assertTrue(player.getMainHandItem().is(pad));
+		player.getInventory().selected = 1;
+		ticks(1);
+		assertTrue(player.getInventory().items.get(0).isEmpty());
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(pad));
+		player.getData(PLAYER_VARIABLES).brokenScape = true;
+		ticks(1);
+		assertTrue(player.getMainHandItem().isEmpty());
+	}
+
+	@Test
+	void scriptEndIsStrippedUntilTheWriterRisesAndFromTheChaoticOneUnlessHeld() {
+		ServerPlayer player = host.login("Scribe");
+		Item scriptEnd = new ScriptEndItem();
+		MapVariables.get(player.level()).TheWriterRised = false;
+		player.getInventory().items.set(5, new ItemStack(scriptEnd));
+		ticks(1);
+		assertTrue(player.getInventory().items.get(5).isEmpty());
+		MapVariables.get(player.level()).TheWriterRised = true;
+		player.getData(PLAYER_VARIABLES).theOneWhoCausedTheChaos = true;
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(scriptEnd));
+		ticks(1);
+		assertTrue(player.getMainHandItem().is(scriptEnd));
+		player.getInventory().selected = 1;
+		ticks(1);
+		assertTrue(player.getInventory().items.get(0).isEmpty());
+		MapVariables.get(player.level()).TheWriterRised = false;
+	}
+
+	@Test
+	void fearBarRegenerationGivesBackFearResistanceByAmplifierAndDimension() {
+		ServerPlayer player = host.login("Vended");
+		PlayerVariables vars = player.getData(PLAYER_VARIABLES);
+		vars.currentFearResistanceStatus = 0;
+		player.addEffect(new MobEffectInstance(PorkyslegacyEocModMobEffects.FEARBARREGENERATION, 200, 59));
+		ticks(200);
+		assertEquals(24, vars.currentFearResistanceStatus, 1e-9);
+		assertFalse(player.hasEffect(PorkyslegacyEocModMobEffects.FEARBARREGENERATION));
+		host.changeDimension(player, BROKEN_HEAVEN);
+		player.addEffect(new MobEffectInstance(PorkyslegacyEocModMobEffects.FEARBARREGENERATION, 200, 39));
+		ticks(200);
+		assertEquals(32, vars.currentFearResistanceStatus, 1e-9);
+		host.changeDimension(player, SAMSIDE);
+		player.addEffect(new MobEffectInstance(PorkyslegacyEocModMobEffects.FEARBARREGENERATION, 200, 39));
+		ticks(200);
+		assertEquals(32, vars.currentFearResistanceStatus, 1e-9);
+	}
+
+	@Test
+	void paranoiaRerollsItsLevelEachTickAndSetsTheNextCooldownWhenItEndsOrIsRemoved() {
+		ServerPlayer player = host.login("Paranoid");
+		PlayerVariables vars = player.getData(PLAYER_VARIABLES);
+		player.addEffect(new MobEffectInstance(PorkyslegacyEocModMobEffects.PARANOIA, 20, 0));
+		ticks(1);
+		assertTrue(vars.paranoiaLevel >= 1 && vars.paranoiaLevel <= 200);
+		assertEquals(100 - 0.015, vars.currentFearResistanceStatus, 1e-9);
+		ticks(19);
+		assertEquals(0, vars.paranoiaLevel);
+		assertTrue(vars.paranoiaEffectCooldown >= 3600 && vars.paranoiaEffectCooldown <= 6000);
+		player.addEffect(new MobEffectInstance(PorkyslegacyEocModMobEffects.PARANOIA, 20, 0));
+		ticks(1);
+		vars.paranoiaEffectCooldown = 0;
+		player.removeEffect(PorkyslegacyEocModMobEffects.PARANOIA);
+		assertEquals(0, vars.paranoiaLevel);
+		assertTrue(vars.paranoiaEffectCooldown >= 3600);
+	}
+}
