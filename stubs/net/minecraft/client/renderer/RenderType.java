@@ -15,4 +15,8 @@ public record RenderType(String name, ResourceLocation texture) {
 	public static RenderType eyes(ResourceLocation texture) {
 		return new RenderType("eyes", texture);
 	}
+
+	public static RenderType translucent() {
+		return new RenderType("translucent", null);
+	}
 }

@@ -12,15 +12,19 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.material.Fluid;
 
 public class BuiltInRegistries {
 	public static final Map<ResourceKey<?>, Registry<?>> ALL = new LinkedHashMap<>();
 	public static final Registry<SoundEvent> SOUND_EVENT = register(Registries.SOUND_EVENT);
 	public static final Registry<ParticleType<?>> PARTICLE_TYPE = register(Registries.PARTICLE_TYPE);
 	public static final Registry<Feature<?>> FEATURE = register(Registries.FEATURE);
+	public static final Registry<Fluid> FLUID = register(Registries.FLUID);
 	public static final Registry<Block> BLOCK = register(Registries.BLOCK);
 	public static final Registry<Item> ITEM = register(Registries.ITEM);
+	public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = register(Registries.BLOCK_ENTITY_TYPE);
 	public static final Registry<MobEffect> MOB_EFFECT = register(Registries.MOB_EFFECT);
 	public static final Registry<Attribute> ATTRIBUTE = register(Registries.ATTRIBUTE);
 

@@ -9,6 +9,8 @@ import java.util.Map;
 
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.material.Fluid;
+import net.minecraft.world.level.material.FluidState;
 
 public class StateDefinition<O, S> {
 	private final O owner;
@@ -31,7 +33,7 @@ public class StateDefinition<O, S> {
 	public S any() {
 		Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
 		properties.values().forEach(property -> values.put(property, property.getPossibleValues().get(0)));
-		return (S) new BlockState((Block) owner, values);
+		return (S) (owner instanceof Fluid fluid ? new FluidState(fluid, values) : new BlockState((Block) owner, values));
 	}
 
 	public static class Builder<O, S> {
