@@ -26,8 +26,10 @@ import com.google.gson.JsonParser;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementHolder;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -40,8 +42,11 @@ import net.minecraft.server.ServerAdvancementManager;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.dimension.DimensionType;
+import net.minecraft.world.phys.AABB;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -55,10 +60,15 @@ import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLConstructModEvent;
 import net.neoforged.fml.event.lifecycle.ParallelDispatchEvent;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
+import net.neoforged.neoforge.client.event.RenderGuiEvent;
+import net.neoforged.neoforge.client.event.ScreenEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
+import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
+import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 import net.neoforged.neoforge.event.server.ServerStartedEvent;
+import net.neoforged.neoforge.event.tick.EntityTickEvent;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
@@ -119,6 +129,8 @@ public final class StandInHost {
 		postMod(new FMLConstructModEvent());
 		for (Registry<?> registry : List.copyOf(BuiltInRegistries.ALL.values()))
 			modBus.post(new RegisterEvent(registry));
+		modBus.post(new EntityAttributeCreationEvent());
+		modBus.post(new RegisterSpawnPlacementsEvent());
 		postMod(new FMLCommonSetupEvent());
 		modBus.post(new RegisterPayloadHandlersEvent());
 		postMod(new FMLClientSetupEvent());
@@ -148,6 +160,7 @@ public final class StandInHost {
 		Registry<DamageType> damageTypes = registryAccess.add(new Registry<>(Registries.DAMAGE_TYPE));
 		readJson("dimension_type", (id, json) -> dimensionTypes.register(id, new DimensionType(ResourceLocation.parse(json.get("effects").getAsString()))));
 		readJson("damage_type", (id, json) -> damageTypes.register(id, new DamageType(json.get("message_id").getAsString())));
+		DamageTypes.VANILLA.forEach(key -> damageTypes.register(key.location(), new DamageType(key.location().getPath())));
 		readJson("advancement", (id, json) -> advancements.add(new AdvancementHolder(id, new Advancement(json.getAsJsonObject("criteria").keySet()))));
 		readJson("dimension", (id, json) -> {
 			// A dimension whose type the data pack does not hold fails to load, as in the game.
@@ -268,18 +281,58 @@ public final class StandInHost {
 	}
 
 	public void tickServer() {
-		for (ServerLevel level : server.getAllLevels())
+		for (ServerLevel level : server.getAllLevels()) {
 			for (ServerPlayer player : List.copyOf(level.players())) {
 				player.tick();
+				checkInsideBlocks(level, player);
 				NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(player));
 			}
+			for (Entity entity : List.copyOf(level.entities))
+				if (!entity.isRemoved()) {
+					entity.tickCount++;
+					NeoForge.EVENT_BUS.post(new EntityTickEvent.Pre(entity));
+					entity.tick();
+					checkInsideBlocks(level, entity);
+					NeoForge.EVENT_BUS.post(new EntityTickEvent.Post(entity));
+				}
+			level.entities.removeIf(Entity::isRemoved);
+			level.tickBlockEntities();
+		}
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(server));
+	}
+
+	// A moving entity touches every block its box overlaps.
+	private static void checkInsideBlocks(ServerLevel level, Entity entity) {
+		AABB box = entity.getBoundingBox();
+		for (int x = (int) Math.floor(box.minX); x <= (int) Math.floor(box.maxX); x++)
+			for (int y = (int) Math.floor(box.minY); y <= (int) Math.floor(box.maxY); y++)
+				for (int z = (int) Math.floor(box.minZ); z <= (int) Math.floor(box.maxZ); z++) {
+					BlockPos pos = new BlockPos(x, y, z);
+					level.getBlockState(pos).entityInside(level, pos, entity);
+				}
 	}
 
 	public void tickClient() {
 		if (Minecraft.getInstance().player != null)
 			NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(Minecraft.getInstance().player));
 		NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
+	}
+
+	/**
+	 * Draws one client frame: the HUD while a level is loaded, then the open screen; what was drawn is recorded on the returned GuiGraphics.
+	 */
+	public GuiGraphics renderFrame() {
+		Minecraft minecraft = Minecraft.getInstance();
+		GuiGraphics graphics = new GuiGraphics(minecraft.getWindow().getGuiScaledWidth(), minecraft.getWindow().getGuiScaledHeight());
+		if (minecraft.level != null) {
+			NeoForge.EVENT_BUS.post(new RenderGuiEvent.Pre(graphics));
+			NeoForge.EVENT_BUS.post(new RenderGuiEvent.Post(graphics));
+		}
+		if (minecraft.screen != null) {
+			minecraft.screen.render(graphics, 0, 0, 0);
+			NeoForge.EVENT_BUS.post(new ScreenEvent.Render.Post(minecraft.screen, graphics));
+		}
+		return graphics;
 	}
 
 	public static void main(String[] args) {
