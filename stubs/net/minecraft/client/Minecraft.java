@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: the local player, the level it sees, the open screen, window, font, options, sounds and resources.
+// Stand-in for Minecraft's client: the local player, the level it sees, the open screen, window, font, options, sounds, language and resources.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.Window;
@@ -8,6 +8,7 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.resources.language.LanguageManager;
 import net.minecraft.client.sounds.MusicManager;
 import net.minecraft.client.sounds.SoundManager;
 import net.minecraft.server.packs.resources.ResourceManager;
@@ -25,12 +26,15 @@ public class Minecraft {
 	private final MusicManager musicManager = new MusicManager();
 	private final ResourceManager resourceManager = new ResourceManager();
 	private final EntityModelSet entityModels = new EntityModelSet();
+	private final LanguageManager languageManager = new LanguageManager();
 
 	public static Minecraft getInstance() {
 		return INSTANCE;
 	}
 
 	public void setScreen(Screen screen) {
+		if (this.screen != null)
+			this.screen.removed();
 		this.screen = screen;
 		if (screen != null)
 			screen.init(this, window.getGuiScaledWidth(), window.getGuiScaledHeight());
@@ -54,6 +58,10 @@ public class Minecraft {
 
 	public User getUser() {
 		return user;
+	}
+
+	public LanguageManager getLanguageManager() {
+		return languageManager;
 	}
 
 	public EntityModelSet getEntityModels() {

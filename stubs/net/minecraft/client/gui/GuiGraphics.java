@@ -6,6 +6,7 @@ import java.util.List;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.FormattedCharSequence;
 
@@ -55,6 +56,17 @@ public class GuiGraphics {
 	public int drawString(Font font, String text, int x, int y, int color, boolean dropShadow) {
 		strings.add(new Text(text, x, y, color));
 		return x + font.width(text);
+	}
+
+	public int drawString(Font font, Component text, int x, int y, int color, boolean dropShadow) {
+		return drawString(font, text.getString(), x, y, color, dropShadow);
+	}
+
+	public void drawWordWrap(Font font, Component text, int x, int y, int lineWidth, int color) {
+		for (FormattedCharSequence line : font.split(text, lineWidth)) {
+			drawString(font, line, x, y, color, false);
+			y += font.lineHeight;
+		}
 	}
 
 	public int drawString(Font font, FormattedCharSequence text, int x, int y, int color, boolean dropShadow) {

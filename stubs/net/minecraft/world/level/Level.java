@@ -10,6 +10,7 @@ import java.util.function.Predicate;
 import java.util.stream.Stream;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
@@ -76,9 +77,15 @@ public abstract class Level implements LevelAccessor {
 		return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());
 	}
 
+	// The new state's onPlace runs on the server; flag 1 tells the six neighbours.
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
 		BlockState old = getBlockState(pos);
-		blocks.put(pos, state);
+		if (old.equals(state))
+			return false;
+		if (state.isAir())
+			blocks.remove(pos);
+		else
+			blocks.put(pos, state);
 		old.getBlock().onRemove(old, this, pos, state, false);
 		if (!old.is(state.getBlock()))
 			blockEntities.remove(pos);
@@ -87,7 +94,16 @@ public abstract class Level implements LevelAccessor {
 			blockEntity.setLevel(this);
 			blockEntity.setBlockState(state);
 		}
+		if (!isClientSide)
+			state.onPlace(this, pos, old, false);
+		if ((flags & 1) != 0)
+			for (Direction direction : Direction.values())
+				getBlockState(pos.relative(direction)).handleNeighborChanged(this, pos.relative(direction), old.getBlock(), pos, false);
 		return true;
+	}
+
+	public boolean destroyBlock(BlockPos pos, boolean dropBlock) {
+		return !getBlockState(pos).isAir() && setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
 	}
 
 	public boolean removeBlock(BlockPos pos, boolean isMoving) {

@@ -12,6 +12,7 @@ import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.RenderShape;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.level.material.PushReaction;
@@ -41,6 +42,9 @@ public abstract class BlockBehaviour {
 
 	public RenderShape getRenderShape(BlockState state) {
 		return RenderShape.MODEL;
+	}
+
+	public void neighborChanged(BlockState state, Level level, BlockPos pos, Block neighborBlock, BlockPos neighborPos, boolean movedByPiston) {
 	}
 
 	public void entityInside(BlockState state, Level level, BlockPos pos, Entity entity) {
@@ -94,6 +98,18 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties lightLevel(ToIntFunction<BlockState> lightEmission) {
+			return this;
+		}
+
+		public Properties instabreak() {
+			return this;
+		}
+
+		public Properties replaceable() {
+			return this;
+		}
+
+		public Properties friction(float friction) {
 			return this;
 		}
 
