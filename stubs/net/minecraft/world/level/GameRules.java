@@ -5,6 +5,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import net.minecraft.server.MinecraftServer;
+
 public class GameRules {
 	private static final Map<Key<?>, Type<?>> TYPES = new LinkedHashMap<>();
 	private final Map<Key<?>, Value<?>> rules = new LinkedHashMap<>();
@@ -51,7 +53,7 @@ public class GameRules {
 	}
 
 	public static class BooleanValue extends Value<BooleanValue> {
-		private final boolean value;
+		private boolean value;
 
 		private BooleanValue(boolean value) {
 			this.value = value;
@@ -63,6 +65,10 @@ public class GameRules {
 
 		public boolean get() {
 			return value;
+		}
+
+		public void set(boolean value, MinecraftServer server) {
+			this.value = value;
 		}
 	}
 

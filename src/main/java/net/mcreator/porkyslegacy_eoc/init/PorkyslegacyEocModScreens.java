@@ -2,6 +2,7 @@ package net.mcreator.porkyslegacy_eoc.init;
 
 import java.util.HashMap;
 
+import net.mcreator.porkyslegacy_eoc.client.gui.BrokenHeavenKeyboardScreen;
 import net.mcreator.porkyslegacy_eoc.client.gui.DocumentGuiScreen;
 import net.mcreator.porkyslegacy_eoc.client.gui.DocumentInventoryScreen;
 import net.minecraft.client.Minecraft;
@@ -18,6 +19,7 @@ public class PorkyslegacyEocModScreens {
 	public static void clientLoad(RegisterMenuScreensEvent event) {
 		event.register(PorkyslegacyEocModMenus.DOCUMENT_INVENTORY.get(), DocumentInventoryScreen::new);
 		event.register(PorkyslegacyEocModMenus.DOCUMENT_GUI.get(), DocumentGuiScreen::new);
+		event.register(PorkyslegacyEocModMenus.BROKEN_HEAVEN_KEYBOARD.get(), BrokenHeavenKeyboardScreen::new);
 	}
 
 	public static void handleTextBoxMessage(PorkyslegacyEocModMenus.GuiSyncMessage message) {
