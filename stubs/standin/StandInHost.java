@@ -31,6 +31,7 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -48,6 +49,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.dimension.DimensionType;
+import net.minecraft.world.phys.AABB;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -297,6 +299,7 @@ public final class StandInHost {
 		for (ServerLevel level : server.getAllLevels()) {
 			for (ServerPlayer player : List.copyOf(level.players())) {
 				player.tick();
+				checkInsideBlocks(level, player);
 				NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(player));
 			}
 			for (Entity entity : List.copyOf(level.entities))
@@ -304,11 +307,24 @@ public final class StandInHost {
 					entity.tickCount++;
 					NeoForge.EVENT_BUS.post(new EntityTickEvent.Pre(entity));
 					entity.tick();
+					checkInsideBlocks(level, entity);
 					NeoForge.EVENT_BUS.post(new EntityTickEvent.Post(entity));
 				}
 			level.entities.removeIf(Entity::isRemoved);
+			level.tickBlockEntities();
 		}
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(server));
+	}
+
+	// A moving entity touches every block its box overlaps.
+	private static void checkInsideBlocks(ServerLevel level, Entity entity) {
+		AABB box = entity.getBoundingBox();
+		for (int x = (int) Math.floor(box.minX); x <= (int) Math.floor(box.maxX); x++)
+			for (int y = (int) Math.floor(box.minY); y <= (int) Math.floor(box.maxY); y++)
+				for (int z = (int) Math.floor(box.minZ); z <= (int) Math.floor(box.maxZ); z++) {
+					BlockPos pos = new BlockPos(x, y, z);
+					level.getBlockState(pos).entityInside(level, pos, entity);
+				}
 	}
 
 	public void tickClient() {

@@ -23,6 +23,9 @@ import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.phys.AABB;
@@ -35,6 +38,7 @@ public abstract class Level implements LevelAccessor {
 	private final GameRules gameRules;
 	private final RegistryAccess registryAccess;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	public final List<Entity> entities = new ArrayList<>();
 	public final List<PlayedSound> sounds = new ArrayList<>();
 
@@ -82,6 +86,14 @@ public abstract class Level implements LevelAccessor {
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
+		old.getBlock().onRemove(old, this, pos, state, false);
+		if (!old.is(state.getBlock()))
+			blockEntities.remove(pos);
+		if (state.getBlock() instanceof EntityBlock entityBlock) {
+			BlockEntity blockEntity = blockEntities.computeIfAbsent(pos, at -> entityBlock.newBlockEntity(at, state));
+			blockEntity.setLevel(this);
+			blockEntity.setBlockState(state);
+		}
 		if (!isClientSide)
 			state.onPlace(this, pos, old, false);
 		if ((flags & 1) != 0)
@@ -92,6 +104,23 @@ public abstract class Level implements LevelAccessor {
 
 	public boolean destroyBlock(BlockPos pos, boolean dropBlock) {
 		return !getBlockState(pos).isAir() && setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
+	}
+
+	public boolean removeBlock(BlockPos pos, boolean isMoving) {
+		return setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
+	}
+
+	public BlockEntity getBlockEntity(BlockPos pos) {
+		return blockEntities.get(pos);
+	}
+
+	@SuppressWarnings({"rawtypes", "unchecked"})
+	public void tickBlockEntities() {
+		for (BlockEntity blockEntity : List.copyOf(blockEntities.values())) {
+			BlockEntityTicker ticker = ((EntityBlock) blockEntity.getBlockState().getBlock()).getTicker(this, blockEntity.getBlockState(), blockEntity.getType());
+			if (ticker != null && blockEntities.get(blockEntity.getBlockPos()) == blockEntity)
+				ticker.tick(this, blockEntity.getBlockPos(), blockEntity.getBlockState(), blockEntity);
+		}
 	}
 
 	public boolean isEmptyBlock(BlockPos pos) {
