@@ -31,6 +31,7 @@ public abstract class Entity extends AttachmentHolder {
 	private boolean noGravity, invulnerable, sprinting;
 	private Entity vehicle;
 	private Component customName;
+	public float yRotO, xRotO;
 	public int tickCount;
 	public boolean hurtMarked;
 	public boolean horizontalCollision;
@@ -104,7 +105,15 @@ public abstract class Entity extends AttachmentHolder {
 	}
 
 	public double getEyeY() {
-		return y + type.getDimensions().height() * 0.85;
+		return y + getEyeHeight();
+	}
+
+	public float getEyeHeight() {
+		return type.getDimensions().height() * 0.85f;
+	}
+
+	public float getBbHeight() {
+		return type.getDimensions().height();
 	}
 
 	public Vec3 position() {
@@ -189,6 +198,12 @@ public abstract class Entity extends AttachmentHolder {
 
 	public void setXRot(float xRot) {
 		this.xRot = xRot;
+	}
+
+	public void setYHeadRot(float yHeadRot) {
+	}
+
+	public void setYBodyRot(float yBodyRot) {
 	}
 
 	public Vec3 getLookAngle() {

@@ -30,6 +30,7 @@ public abstract class LivingEntity extends Entity {
 	private float health;
 	protected boolean dead;
 	public int deathTime;
+	public float yHeadRot, yHeadRotO, yBodyRot, yBodyRotO;
 	private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
 	private InteractionHand usedHand;
 	private ItemStack useItem = ItemStack.EMPTY;
@@ -117,6 +118,16 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	protected void dropExperience(Entity killer) {
+	}
+
+	@Override
+	public void setYHeadRot(float yHeadRot) {
+		this.yHeadRot = yHeadRot;
+	}
+
+	@Override
+	public void setYBodyRot(float yBodyRot) {
+		this.yBodyRot = yBodyRot;
 	}
 
 	public ItemStack getItemInHand(InteractionHand hand) {
