@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's BiomeColors: the colour maps are art, so the biome's grass colour is the plain one.
+package net.minecraft.client.renderer;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockAndTintGetter;
+import net.minecraft.world.level.GrassColor;
+
+public class BiomeColors {
+	public static int getAverageGrassColor(BlockAndTintGetter level, BlockPos pos) {
+		return GrassColor.get(0.5D, 1.0D);
+	}
+}
