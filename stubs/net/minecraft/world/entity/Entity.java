@@ -26,6 +26,8 @@ public abstract class Entity extends AttachmentHolder {
 	private CompoundTag persistentData = new CompoundTag();
 	private double x, y, z;
 	private float yRot, xRot;
+	public float yRotO;
+	private boolean shiftKeyDown;
 	private Vec3 deltaMovement = Vec3.ZERO;
 	private RemovalReason removalReason;
 	private boolean noGravity, invulnerable, sprinting;
@@ -109,11 +111,22 @@ public abstract class Entity extends AttachmentHolder {
 	}
 
 	public float getEyeHeight() {
-		return type.getDimensions().height() * 0.85f;
+		return type.getDimensions().height() * 0.85F;
 	}
 
 	public float getBbHeight() {
 		return type.getDimensions().height();
+	}
+
+	public void setYHeadRot(float yHeadRot) {
+	}
+
+	public boolean isShiftKeyDown() {
+		return shiftKeyDown;
+	}
+
+	public void setShiftKeyDown(boolean shiftKeyDown) {
+		this.shiftKeyDown = shiftKeyDown;
 	}
 
 	public Vec3 position() {
@@ -198,9 +211,6 @@ public abstract class Entity extends AttachmentHolder {
 
 	public void setXRot(float xRot) {
 		this.xRot = xRot;
-	}
-
-	public void setYHeadRot(float yHeadRot) {
 	}
 
 	public void setYBodyRot(float yBodyRot) {
