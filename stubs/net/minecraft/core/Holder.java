@@ -1,6 +1,9 @@
 // Stand-in for Minecraft's Holder: a reference to a registry value.
 package net.minecraft.core;
 
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
 public interface Holder<T> {
 	T value();
 
@@ -8,7 +11,22 @@ public interface Holder<T> {
 		return value() == other.value();
 	}
 
+	default boolean is(ResourceLocation id) {
+		return false;
+	}
+
+	default boolean is(ResourceKey<T> key) {
+		return is(key.location());
+	}
+
 	static <T> Holder<T> direct(T value) {
 		return () -> value;
+	}
+
+	record Reference<T>(ResourceKey<T> key, T value) implements Holder<T> {
+		@Override
+		public boolean is(ResourceLocation id) {
+			return key.location().equals(id);
+		}
 	}
 }

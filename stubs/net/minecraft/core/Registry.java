@@ -32,6 +32,10 @@ public class Registry<T> {
 		return byId.get(id);
 	}
 
+	public boolean containsKey(ResourceLocation id) {
+		return byId.containsKey(id);
+	}
+
 	public ResourceLocation getKey(T value) {
 		return byValue.get(value);
 	}

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
@@ -19,6 +20,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	private final DimensionDataStorage dataStorage;
 	private final StructureTemplateManager structureManager = new StructureTemplateManager();
 	private final List<ServerPlayer> players = new ArrayList<>();
+	public final List<SentParticles> particles = new ArrayList<>();
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, long seed, Map<String, CompoundTag> savedData) {
 		super(dimension, false, server.getGameRules(), server.registryAccess());
@@ -49,5 +51,13 @@ public class ServerLevel extends Level implements WorldGenLevel {
 
 	public List<ServerPlayer> players() {
 		return players;
+	}
+
+	public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
+		particles.add(new SentParticles(type, x, y, z, count));
+		return count;
+	}
+
+	public record SentParticles(ParticleOptions type, double x, double y, double z, int count) {
 	}
 }

@@ -10,6 +10,10 @@ public class MobEffects {
 	public static final Holder<MobEffect> CONFUSION = register("nausea", MobEffectCategory.HARMFUL);
 	public static final Holder<MobEffect> DIG_SLOWDOWN = register("mining_fatigue", MobEffectCategory.HARMFUL);
 
+	public static final Holder<MobEffect> MOVEMENT_SPEED = register("speed", MobEffectCategory.BENEFICIAL);
+	public static final Holder<MobEffect> JUMP = register("jump_boost", MobEffectCategory.BENEFICIAL);
+	public static final Holder<MobEffect> INFESTED = register("infested", MobEffectCategory.HARMFUL);
+
 	private static Holder<MobEffect> register(String id, MobEffectCategory category) {
 		return Holder.direct(BuiltInRegistries.MOB_EFFECT.register(ResourceLocation.withDefaultNamespace(id), new MobEffect(category, 0)));
 	}

@@ -1,7 +1,9 @@
 // Stand-in for Minecraft's Level: block states keyed by position (absent = air), its dimension, rules and registries.
 package net.minecraft.world.level;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
@@ -10,7 +12,11 @@ import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.LevelData;
@@ -23,6 +29,9 @@ public abstract class Level implements LevelAccessor {
 	private final GameRules gameRules;
 	private final RegistryAccess registryAccess;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	public final Map<BlockPos, ResourceKey<Biome>> biomes = new HashMap<>();
+	public final List<PlayedSound> sounds = new ArrayList<>();
+	protected boolean raining;
 
 	protected Level(ResourceKey<Level> dimension, boolean isClientSide, GameRules gameRules, RegistryAccess registryAccess) {
 		this.dimension = dimension;
@@ -40,7 +49,15 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public LevelData getLevelData() {
-		return () -> gameRules;
+		return new LevelData() {
+			public GameRules getGameRules() {
+				return gameRules;
+			}
+
+			public boolean isRaining() {
+				return raining;
+			}
+		};
 	}
 
 	public GameRules getGameRules() {
@@ -59,12 +76,43 @@ public abstract class Level implements LevelAccessor {
 		return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());
 	}
 
+	public RandomSource getRandom() {
+		return random;
+	}
+
+	public Holder<Biome> getBiome(BlockPos pos) {
+		return new Holder.Reference<>(biomes.getOrDefault(pos, ResourceKey.create(Registries.BIOME, ResourceLocation.withDefaultNamespace("plains"))), new Biome());
+	}
+
+	// The server calls onPlace on every state that changes.
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
-		blocks.put(pos, state);
+		BlockState old = getBlockState(pos);
+		if (state.equals(old))
+			return false;
+		if (state.isAir())
+			blocks.remove(pos);
+		else
+			blocks.put(pos, state);
+		if (!isClientSide)
+			state.onPlace(this, pos, old, false);
 		return true;
 	}
 
 	public boolean isEmptyBlock(BlockPos pos) {
 		return getBlockState(pos).isAir();
+	}
+
+	public void playSound(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		sounds.add(new PlayedSound(sound, x, y, z));
+	}
+
+	public void playSound(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		playSound(except, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, sound, source, volume, pitch);
+	}
+
+	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
+	}
+
+	public record PlayedSound(SoundEvent sound, double x, double y, double z) {
 	}
 }

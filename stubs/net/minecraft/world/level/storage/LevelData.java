@@ -5,4 +5,6 @@ import net.minecraft.world.level.GameRules;
 
 public interface LevelData {
 	GameRules getGameRules();
+
+	boolean isRaining();
 }

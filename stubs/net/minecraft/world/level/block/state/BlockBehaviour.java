@@ -89,6 +89,10 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
+		public Properties instabreak() {
+			return this;
+		}
+
 		public Properties noCollission() {
 			return this;
 		}

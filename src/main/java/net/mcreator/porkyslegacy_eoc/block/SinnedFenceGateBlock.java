@@ -1,0 +1,12 @@
+package net.mcreator.porkyslegacy_eoc.block;
+
+import net.mcreator.porkyslegacy_eoc.customwood.ModWoodTypes;
+import net.minecraft.world.level.block.FenceGateBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class SinnedFenceGateBlock extends FenceGateBlock {
+	public SinnedFenceGateBlock() {
+		super(ModWoodTypes.SINNED, BlockBehaviour.Properties.of().sound(SoundType.WOOD).strength(2f, 3f).ignitedByLava());
+	}
+}

@@ -1,0 +1,11 @@
+package net.mcreator.porkyslegacy_eoc.block;
+
+import net.minecraft.world.level.block.CarpetBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class SinnedMossCarpetBlock extends CarpetBlock {
+	public SinnedMossCarpetBlock() {
+		super(BlockBehaviour.Properties.of().sound(SoundType.MOSS_CARPET).strength(0.1f));
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's ParticleTypes: the vanilla particles the mod names, registered under their vanilla ids.
+package net.minecraft.core.particles;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+
+public class ParticleTypes {
+	public static final SimpleParticleType FLAME = register("flame");
+
+	private static SimpleParticleType register(String id) {
+		return BuiltInRegistries.PARTICLE_TYPE.register(ResourceLocation.withDefaultNamespace(id), new SimpleParticleType(false));
+	}
+}
