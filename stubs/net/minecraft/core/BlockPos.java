@@ -6,12 +6,20 @@ public record BlockPos(int getX, int getY, int getZ) {
 		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 	}
 
+	public BlockPos below() {
+		return below(1);
+	}
+
 	public BlockPos offset(int x, int y, int z) {
 		return new BlockPos(getX + x, getY + y, getZ + z);
 	}
 
 	public BlockPos relative(Direction direction) {
 		return offset(direction.getStepX(), direction.getStepY(), direction.getStepZ());
+	}
+
+	public BlockPos above() {
+		return above(1);
 	}
 
 	public BlockPos above(int n) {
