@@ -24,6 +24,9 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.phys.AABB;
@@ -38,6 +41,7 @@ public abstract class Level implements LevelAccessor {
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	public final Map<BlockPos, ResourceKey<Biome>> biomes = new HashMap<>();
 	protected boolean raining;
+	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	public final List<Entity> entities = new ArrayList<>();
 	public final List<PlayedSound> sounds = new ArrayList<>();
 
@@ -101,6 +105,14 @@ public abstract class Level implements LevelAccessor {
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
+		old.getBlock().onRemove(old, this, pos, state, false);
+		if (!old.is(state.getBlock()))
+			blockEntities.remove(pos);
+		if (state.getBlock() instanceof EntityBlock entityBlock) {
+			BlockEntity blockEntity = blockEntities.computeIfAbsent(pos, at -> entityBlock.newBlockEntity(at, state));
+			blockEntity.setLevel(this);
+			blockEntity.setBlockState(state);
+		}
 		if (!isClientSide)
 			state.onPlace(this, pos, old, false);
 		if ((flags & 1) != 0)
@@ -111,6 +123,23 @@ public abstract class Level implements LevelAccessor {
 
 	public boolean destroyBlock(BlockPos pos, boolean dropBlock) {
 		return !getBlockState(pos).isAir() && setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
+	}
+
+	public boolean removeBlock(BlockPos pos, boolean isMoving) {
+		return setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
+	}
+
+	public BlockEntity getBlockEntity(BlockPos pos) {
+		return blockEntities.get(pos);
+	}
+
+	@SuppressWarnings({"rawtypes", "unchecked"})
+	public void tickBlockEntities() {
+		for (BlockEntity blockEntity : List.copyOf(blockEntities.values())) {
+			BlockEntityTicker ticker = ((EntityBlock) blockEntity.getBlockState().getBlock()).getTicker(this, blockEntity.getBlockState(), blockEntity.getType());
+			if (ticker != null && blockEntities.get(blockEntity.getBlockPos()) == blockEntity)
+				ticker.tick(this, blockEntity.getBlockPos(), blockEntity.getBlockState(), blockEntity);
+		}
 	}
 
 	public boolean isEmptyBlock(BlockPos pos) {
@@ -151,7 +180,7 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public void playSound(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		sounds.add(new PlayedSound(sound, x, y, z));
+		sounds.add(new PlayedSound(sound, x, y, z, pitch));
 	}
 
 	public void playSound(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
@@ -159,8 +188,9 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
+		sounds.add(new PlayedSound(sound, x, y, z, pitch));
 	}
 
-	public record PlayedSound(SoundEvent sound, double x, double y, double z) {
+	public record PlayedSound(SoundEvent sound, double x, double y, double z, float pitch) {
 	}
 }

@@ -15,6 +15,7 @@ import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables.PlayerV
 import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables.WorldVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.User;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.TitleScreen;
 import net.minecraft.client.particle.Particle;
 import net.minecraft.client.particle.ParticleEngine;
@@ -165,5 +166,55 @@ class ClientTest {
 		assertFalse(engine.particles.contains(haze));
 		assertTrue(blood.isAlive());
 		assertEquals(65, blood.getY());
+	}
+
+	private static List<String> textures(GuiGraphics graphics) {
+		return graphics.blits.stream().map(b -> b.texture().getPath().replace("textures/screens/", "") + "@" + (int) b.v() + "/" + b.alpha()).toList();
+	}
+
+	@Test
+	void theScareRedemptionAndFearOverlaysDrawWhatTheValuesSayAndNothingWhenOff() {
+		ServerPlayer player = host.login("Haunted");
+		PlayerVariables vars = player.getData(PLAYER_VARIABLES);
+		host.tickClient();
+		GuiGraphics frame = host.renderFrame();
+		assertEquals(List.of(), textures(frame));
+		assertEquals(List.of(), frame.fills);
+		vars.ScareNum = 3;
+		vars.showStatic = true;
+		vars.syncPlayerVariables(player);
+		assertEquals(List.of("flash3.png@0/1.0", "static.png@0/1.0"), textures(host.renderFrame()));
+		vars.theOneWhoCausedTheChaos = true;
+		vars.scareAlpha = 0.5;
+		vars.showStatic = false;
+		vars.syncPlayerVariables(player);
+		assertEquals(List.of("flash3.png@0/1.0", "rebirtherjumpscare2.png@0/0.5"), textures(host.renderFrame()));
+		vars.ScareNum = 0;
+		vars.redemption = 30;
+		vars.syncPlayerVariables(player);
+		host.changeDimension(player, SAMSIDE);
+		assertEquals(List.of(), textures(host.renderFrame()));
+		vars.theOneWhoCausedTheChaos = false;
+		vars.syncPlayerVariables(player);
+		assertEquals(List.of("redemptionclock.png@576/1.0"), textures(host.renderFrame()));
+		vars.redemption = 10000;
+		vars.syncPlayerVariables(player);
+		assertEquals(List.of("redemptiontimerbroken.png@0/1.0"), textures(host.renderFrame()));
+		vars.redemption = 0;
+		vars.currentFearResistanceStatus = 40;
+		vars.syncPlayerVariables(player);
+		assertEquals(List.of(), textures(host.renderFrame()));
+		mc.player.setShiftKeyDown(true);
+		for (int i = 0; i < 10; i++)
+			host.tickClient();
+		List<GuiGraphics.Fill> bar = host.renderFrame().fills;
+		assertEquals(2, bar.size());
+		assertEquals(40, bar.get(1).x1() - bar.get(1).x0());
+		assertEquals(0xFF, bar.get(1).color() >>> 24);
+		mc.player.setShiftKeyDown(false);
+		for (int i = 0; i < 10; i++)
+			host.tickClient();
+		assertEquals(List.of(), host.renderFrame().fills);
+		host.changeDimension(player, Level.OVERWORLD);
 	}
 }
