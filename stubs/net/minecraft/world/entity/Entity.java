@@ -33,6 +33,7 @@ public abstract class Entity extends AttachmentHolder {
 	private boolean noGravity, invulnerable, sprinting;
 	private Entity vehicle;
 	private Component customName;
+	public float yRotO, xRotO;
 	public int tickCount;
 	public boolean hurtMarked;
 	public boolean horizontalCollision;
@@ -111,6 +112,10 @@ public abstract class Entity extends AttachmentHolder {
 
 	public float getEyeHeight() {
 		return type.getDimensions().height() * 0.85F;
+	}
+
+	public float getBbHeight() {
+		return type.getDimensions().height();
 	}
 
 	public void setYHeadRot(float yHeadRot) {
@@ -206,6 +211,9 @@ public abstract class Entity extends AttachmentHolder {
 
 	public void setXRot(float xRot) {
 		this.xRot = xRot;
+	}
+
+	public void setYBodyRot(float yBodyRot) {
 	}
 
 	public Vec3 getLookAngle() {
