@@ -3,6 +3,7 @@ package net.mcreator.porkyslegacy_eoc;
 import static net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables.PLAYER_VARIABLES;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -19,6 +20,8 @@ import net.mcreator.porkyslegacy_eoc.item.ScriptEndItem;
 import net.mcreator.porkyslegacy_eoc.item.ToxinappleItem;
 import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables.MapVariables;
 import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables.PlayerVariables;
+import net.mcreator.porkyslegacy_eoc.world.inventory.BrokenHeavenKeyboardMenu;
+import net.mcreator.porkyslegacy_eoc.world.inventory.DocumentInventoryMenu;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
@@ -114,6 +117,7 @@ class ItemsAndEffectsTest {
 		document.getItem().use(player.level(), player, InteractionHand.MAIN_HAND);
 		assertEquals("00100000", vars.DocumentsAchieved);
 		assertEquals("item.porkyslegacy_eoc.document.used", player.messages.get(player.messages.size() - 1).getString());
+		assertInstanceOf(DocumentInventoryMenu.class, player.containerMenu);
 		// While the item cools down (40 ticks after a new document) a use does nothing.
 		document.getItem().use(player.level(), player, InteractionHand.MAIN_HAND);
 		assertEquals(1, player.messages.size());
@@ -144,6 +148,8 @@ class ItemsAndEffectsTest {
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(pad));
 		ticks(1);
 		assertTrue(player.getMainHandItem().is(pad));
+		pad.use(player.level(), player, InteractionHand.MAIN_HAND);
+		assertInstanceOf(BrokenHeavenKeyboardMenu.class, player.containerMenu);
 		player.getInventory().selected = 1;
 		ticks(1);
 		assertTrue(player.getInventory().items.get(0).isEmpty());
