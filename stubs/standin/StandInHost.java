@@ -21,6 +21,7 @@ import java.util.stream.Stream;
 import org.apache.logging.log4j.core.config.Configurator;
 
 import com.google.gson.JsonObject;
+import com.mojang.blaze3d.systems.RenderSystem;
 import com.google.gson.JsonParser;
 
 import net.minecraft.advancements.Advancement;
@@ -47,7 +48,9 @@ import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.dimension.DimensionType;
 import net.minecraft.world.phys.AABB;
 import net.neoforged.bus.api.BusBuilder;
@@ -70,6 +73,7 @@ import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.client.event.RenderGuiEvent;
 import net.neoforged.neoforge.client.event.ScreenEvent;
+import net.neoforged.neoforge.client.event.ViewportEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
@@ -177,6 +181,10 @@ public final class StandInHost {
 	private void readDataPack() throws IOException {
 		Registry<DimensionType> dimensionTypes = registryAccess.add(new Registry<>(Registries.DIMENSION_TYPE));
 		Registry<DamageType> damageTypes = registryAccess.add(new Registry<>(Registries.DAMAGE_TYPE));
+		Registry<Biome> biomes = registryAccess.add(new Registry<>(Registries.BIOME));
+		biomes.register(ResourceLocation.withDefaultNamespace("plains"), new Biome());
+		readJson("worldgen/biome", (id, json) -> biomes.register(id, new Biome()));
+		readJson("tags/worldgen/biome", (id, json) -> json.getAsJsonArray("values").forEach(value -> biomes.bindTag(TagKey.create(Registries.BIOME, id), ResourceLocation.parse(value.getAsString()))));
 		readJson("dimension_type", (id, json) -> dimensionTypes.register(id, new DimensionType(ResourceLocation.parse(json.get("effects").getAsString()))));
 		readJson("damage_type", (id, json) -> damageTypes.register(id, new DamageType(json.get("message_id").getAsString())));
 		DamageTypes.VANILLA.forEach(key -> damageTypes.register(key.location(), new DamageType(key.location().getPath())));
@@ -297,6 +305,7 @@ public final class StandInHost {
 	private void connectClient(ServerPlayer player) {
 		Minecraft minecraft = Minecraft.getInstance();
 		minecraft.level = new ClientLevel(player.level().dimension(), registryAccess);
+		minecraft.level.shareBiomes(player.level());
 		minecraft.player = new LocalPlayer(minecraft.level, player.getUUID());
 	}
 
@@ -347,6 +356,10 @@ public final class StandInHost {
 		Minecraft minecraft = Minecraft.getInstance();
 		GuiGraphics graphics = new GuiGraphics(minecraft.getWindow().getGuiScaledWidth(), minecraft.getWindow().getGuiScaledHeight());
 		if (minecraft.level != null) {
+			// The world is drawn first, with the fog of a 12-chunk view unless a fog listener cancels the event with its own.
+			ViewportEvent.RenderFog fog = new ViewportEvent.RenderFog(0, 192);
+			NeoForge.EVENT_BUS.post(fog);
+			RenderSystem.setShaderFogEnd(fog.isCanceled() ? fog.getFarPlaneDistance() : 192);
 			NeoForge.EVENT_BUS.post(new RenderGuiEvent.Pre(graphics));
 			NeoForge.EVENT_BUS.post(new RenderGuiEvent.Post(graphics));
 		}

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's Registry: a ResourceLocation -> object map.
 package net.minecraft.core;
 
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -8,11 +10,13 @@ import java.util.Set;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
 
 public class Registry<T> {
 	private final ResourceKey<? extends Registry<T>> key;
 	private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
 	private final Map<T, ResourceLocation> byValue = new IdentityHashMap<>();
+	private final Map<ResourceLocation, Set<TagKey<T>>> tags = new HashMap<>();
 
 	public Registry(ResourceKey<? extends Registry<T>> key) {
 		this.key = key;
@@ -44,6 +48,10 @@ public class Registry<T> {
 		T value = byId.get(entry.location());
 		if (value == null)
 			throw new IllegalStateException("Missing key in " + key + ": " + entry);
-		return new Holder.Reference<>(entry, value);
+		return new Holder.Reference<>(entry, value, tags.getOrDefault(entry.location(), Set.of()));
+	}
+
+	public void bindTag(TagKey<T> tag, ResourceLocation id) {
+		tags.computeIfAbsent(id, key -> new HashSet<>()).add(tag);
 	}
 }

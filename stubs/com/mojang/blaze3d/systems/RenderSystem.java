@@ -1,4 +1,4 @@
-// Stand-in for Mojang's RenderSystem: render state calls with empty bodies.
+// Stand-in for Mojang's RenderSystem: render state calls with empty bodies; the fog's far end is kept.
 package com.mojang.blaze3d.systems;
 
 import java.util.function.Supplier;
@@ -8,6 +8,16 @@ import com.mojang.blaze3d.platform.GlStateManager;
 import net.minecraft.client.renderer.ShaderInstance;
 
 public class RenderSystem {
+	private static float shaderFogEnd;
+
+	public static float getShaderFogEnd() {
+		return shaderFogEnd;
+	}
+
+	public static void setShaderFogEnd(float distance) {
+		shaderFogEnd = distance;
+	}
+
 	public static void enableBlend() {
 	}
 

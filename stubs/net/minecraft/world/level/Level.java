@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: block states keyed by position (absent = air), its dimension, rules and registries.
+// Stand-in for Minecraft's Level: block states keyed by position (absent = air), biomes by chunk column (absent = plains), its dimension, rules and registries.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -22,6 +22,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -38,6 +39,7 @@ public abstract class Level implements LevelAccessor {
 	private final GameRules gameRules;
 	private final RegistryAccess registryAccess;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private Map<BlockPos, Holder<Biome>> biomes = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	public final List<Entity> entities = new ArrayList<>();
 	public final List<PlayedSound> sounds = new ArrayList<>();
@@ -67,6 +69,20 @@ public abstract class Level implements LevelAccessor {
 
 	public RegistryAccess registryAccess() {
 		return registryAccess;
+	}
+
+	public Holder<Biome> getBiome(BlockPos pos) {
+		Holder<Biome> biome = biomes.get(new BlockPos(pos.getX() >> 4, 0, pos.getZ() >> 4));
+		return biome != null ? biome : holderOrThrow(ResourceKey.create(Registries.BIOME, ResourceLocation.withDefaultNamespace("plains")));
+	}
+
+	// World generation is not played: a test sets the biome of a chunk column; a client level shares its server level's.
+	public void setBiome(BlockPos pos, Holder<Biome> biome) {
+		biomes.put(new BlockPos(pos.getX() >> 4, 0, pos.getZ() >> 4), biome);
+	}
+
+	public void shareBiomes(Level from) {
+		biomes = from.biomes;
 	}
 
 	public <T> Holder<T> holderOrThrow(ResourceKey<T> key) {

@@ -9,6 +9,8 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import com.mojang.blaze3d.systems.RenderSystem;
+
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModParticleTypes;
 import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables;
 import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables.PlayerVariables;
@@ -216,5 +218,40 @@ class ClientTest {
 			host.tickClient();
 		assertEquals(List.of(), host.renderFrame().fills);
 		host.changeDimension(player, Level.OVERWORLD);
+	}
+
+	@Test
+	void theValleyFogEasesTowardItsTargetAndLiftsAfterLeaving() {
+		ServerPlayer player = host.login("Hiker");
+		Level level = player.level();
+		BlockPos here = player.blockPosition();
+		level.setBiome(here, level.holderOrThrow(ResourceKey.create(Registries.BIOME, ResourceLocation.parse("porkyslegacy_eoc:hazed_plains"))));
+		for (int i = 0; i < 5; i++) {
+			host.tickServer();
+			host.tickClient();
+		}
+		assertEquals(195, player.getData(PLAYER_VARIABLES).fogdistance);
+		host.renderFrame();
+		assertEquals(mc.player.getData(PLAYER_VARIABLES).fogdistance, RenderSystem.getShaderFogEnd());
+		for (int i = 0; i < 200; i++) {
+			host.tickServer();
+			host.tickClient();
+		}
+		host.renderFrame();
+		assertEquals(10, RenderSystem.getShaderFogEnd());
+		level.setBiome(here, level.holderOrThrow(ResourceKey.create(Registries.BIOME, ResourceLocation.parse("minecraft:plains"))));
+		for (int i = 0; i < 100; i++) {
+			host.tickServer();
+			host.tickClient();
+		}
+		host.renderFrame();
+		assertEquals(mc.player.getData(PLAYER_VARIABLES).fogdistance, RenderSystem.getShaderFogEnd());
+		for (int i = 0; i < 100; i++) {
+			host.tickServer();
+			host.tickClient();
+		}
+		assertFalse(mc.player.getData(PLAYER_VARIABLES).wasInValley);
+		host.renderFrame();
+		assertEquals(192, RenderSystem.getShaderFogEnd());
 	}
 }
