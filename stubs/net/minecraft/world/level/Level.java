@@ -40,6 +40,7 @@ public abstract class Level implements LevelAccessor {
 	private final RegistryAccess registryAccess;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private Map<BlockPos, Holder<Biome>> biomes = new HashMap<>();
+	protected boolean raining;
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	public final List<Entity> entities = new ArrayList<>();
 	public final List<PlayedSound> sounds = new ArrayList<>();
@@ -60,7 +61,15 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public LevelData getLevelData() {
-		return () -> gameRules;
+		return new LevelData() {
+			public GameRules getGameRules() {
+				return gameRules;
+			}
+
+			public boolean isRaining() {
+				return raining;
+			}
+		};
 	}
 
 	public GameRules getGameRules() {
@@ -91,6 +100,10 @@ public abstract class Level implements LevelAccessor {
 
 	public BlockState getBlockState(BlockPos pos) {
 		return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());
+	}
+
+	public RandomSource getRandom() {
+		return random;
 	}
 
 	// The new state's onPlace runs on the server; flag 1 tells the six neighbours.
