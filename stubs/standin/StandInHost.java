@@ -69,11 +69,14 @@ import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.client.event.RenderGuiEvent;
 import net.neoforged.neoforge.client.event.ScreenEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.extensions.common.IClientFluidTypeExtensions;
+import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 import net.neoforged.neoforge.event.server.ServerStartedEvent;
+import net.neoforged.neoforge.fluids.FluidType;
 import net.neoforged.neoforge.event.tick.EntityTickEvent;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
@@ -99,6 +102,7 @@ public final class StandInHost {
 	private final Map<ResourceKey<Level>, Map<String, CompoundTag>> levelSaves = new HashMap<>();
 	private final Map<UUID, CompoundTag> playerSaves = new HashMap<>();
 	public final Map<EntityType<?>, EntityRenderer<?>> entityRenderers = new HashMap<>();
+	public final Map<FluidType, IClientFluidTypeExtensions> fluidTypeExtensions = new HashMap<>();
 
 	/**
 	 * Boots the mod once per process, as the game does: the static registers of the mod can be attached only once.
@@ -140,6 +144,7 @@ public final class StandInHost {
 		modBus.post(new RegisterSpawnPlacementsEvent());
 		postMod(new FMLCommonSetupEvent());
 		modBus.post(new RegisterPayloadHandlersEvent());
+		modBus.post(new RegisterClientExtensionsEvent(fluidTypeExtensions));
 		postMod(new FMLClientSetupEvent());
 		Map<EntityType<?>, EntityRendererProvider<?>> rendererProviders = new HashMap<>();
 		modBus.post(new EntityRenderersEvent.RegisterRenderers(rendererProviders));

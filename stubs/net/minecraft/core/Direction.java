@@ -30,12 +30,33 @@ public enum Direction {
 		return values()[ordinal() ^ 1];
 	}
 
+	public static Direction fromYRot(double yRot) {
+		return Plane.HORIZONTAL.faces[(int) Math.floorMod(Math.round(yRot / 90.0) + 2, 4)];
+	}
+
+	public static Direction getNearest(double x, double y, double z) {
+		Direction nearest = NORTH;
+		double best = Double.NEGATIVE_INFINITY;
+		for (Direction direction : values()) {
+			double dot = x * direction.x + y * direction.y + z * direction.z;
+			if (dot > best) {
+				best = dot;
+				nearest = direction;
+			}
+		}
+		return nearest;
+	}
+
 	public Axis getAxis() {
 		return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z;
 	}
 
 	public enum Axis {
-		X, Y, Z
+		X, Y, Z;
+
+		public boolean isHorizontal() {
+			return this != Y;
+		}
 	}
 
 	public enum Plane {

@@ -6,6 +6,7 @@ import java.util.Map;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModFluidTypes;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModMenus;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModAttributes;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModMobEffects;
@@ -32,6 +33,7 @@ public class PorkyslegacyEocMod {
 		PorkyslegacyEocModMobEffects.REGISTRY.register(modEventBus);
 		PorkyslegacyEocModParticleTypes.REGISTRY.register(modEventBus);
 		PorkyslegacyEocModMenus.REGISTRY.register(modEventBus);
+		PorkyslegacyEocModFluidTypes.REGISTRY.register(modEventBus);
 		PorkyslegacyEocModAttributes.REGISTRY.register(modEventBus);
 		Registrations.register(modEventBus);
 		PorkyslegacyEocModVariables.ATTACHMENT_TYPES.register(modEventBus);

@@ -2,5 +2,5 @@
 package net.minecraft.world.level.material;
 
 public enum MapColor {
-	PLANT, GRASS, DIRT, SAND, SNOW, ICE, WOOL, COLOR_LIGHT_BLUE
+	PLANT, GRASS, DIRT, SAND, SNOW, ICE, WOOL, COLOR_LIGHT_BLUE, WOOD, METAL, WATER
 }
