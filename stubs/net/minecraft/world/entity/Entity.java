@@ -26,6 +26,8 @@ public abstract class Entity extends AttachmentHolder {
 	private CompoundTag persistentData = new CompoundTag();
 	private double x, y, z;
 	private float yRot, xRot;
+	public float yRotO;
+	private boolean shiftKeyDown;
 	private Vec3 deltaMovement = Vec3.ZERO;
 	private RemovalReason removalReason;
 	private boolean noGravity, invulnerable, sprinting;
@@ -104,7 +106,22 @@ public abstract class Entity extends AttachmentHolder {
 	}
 
 	public double getEyeY() {
-		return y + type.getDimensions().height() * 0.85;
+		return y + getEyeHeight();
+	}
+
+	public float getEyeHeight() {
+		return type.getDimensions().height() * 0.85F;
+	}
+
+	public void setYHeadRot(float yHeadRot) {
+	}
+
+	public boolean isShiftKeyDown() {
+		return shiftKeyDown;
+	}
+
+	public void setShiftKeyDown(boolean shiftKeyDown) {
+		this.shiftKeyDown = shiftKeyDown;
 	}
 
 	public Vec3 position() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockItem: places its block on the clicked face, then tells the block who placed it.
+// Stand-in for Minecraft's BlockItem: is its block's item; places the block on the clicked face, then tells the block who placed it.
 package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;
@@ -15,6 +15,7 @@ public class BlockItem extends Item {
 	public BlockItem(Block block, Item.Properties properties) {
 		super(properties);
 		this.block = block;
+		BY_BLOCK.put(block, this);
 	}
 
 	public Block getBlock() {
