@@ -317,6 +317,7 @@ public final class StandInHost {
 				}
 			level.entities.removeIf(Entity::isRemoved);
 			level.tickBlockEntities();
+			level.tickRandomBlocks();
 		}
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(server));
 	}

@@ -9,6 +9,7 @@ import net.minecraft.server.MinecraftServer;
 
 public class GameRules {
 	private static final Map<Key<?>, Type<?>> TYPES = new LinkedHashMap<>();
+	public static final Key<IntegerValue> RULE_RANDOMTICKING = register("randomTickSpeed", Category.UPDATES, IntegerValue.create(3));
 	private final Map<Key<?>, Value<?>> rules = new LinkedHashMap<>();
 
 	public GameRules() {
@@ -73,7 +74,7 @@ public class GameRules {
 	}
 
 	public static class IntegerValue extends Value<IntegerValue> {
-		private final int value;
+		private int value;
 
 		private IntegerValue(int value) {
 			this.value = value;
@@ -85,6 +86,10 @@ public class GameRules {
 
 		public int get() {
 			return value;
+		}
+
+		public void set(int value, MinecraftServer server) {
+			this.value = value;
 		}
 	}
 }

@@ -14,6 +14,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
@@ -100,6 +101,14 @@ public abstract class Level implements LevelAccessor {
 			for (Direction direction : Direction.values())
 				getBlockState(pos.relative(direction)).handleNeighborChanged(this, pos.relative(direction), old.getBlock(), pos, false);
 		return true;
+	}
+
+	// Each section of 4096 blocks gets randomTickSpeed random picks a tick; a picked block that ticks randomly gets its random tick.
+	public void tickRandomBlocks() {
+		int randomTickSpeed = gameRules.getInt(GameRules.RULE_RANDOMTICKING);
+		for (BlockPos pos : List.copyOf(blocks.keySet()))
+			if (getBlockState(pos).isRandomlyTicking() && random.nextInt(4096) < randomTickSpeed)
+				getBlockState(pos).randomTick((ServerLevel) this, pos, random);
 	}
 
 	public boolean destroyBlock(BlockPos pos, boolean dropBlock) {
