@@ -23,6 +23,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -39,6 +40,8 @@ public abstract class Level implements LevelAccessor {
 	private final GameRules gameRules;
 	private final RegistryAccess registryAccess;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	public final Map<BlockPos, ResourceKey<Biome>> biomes = new HashMap<>();
+	protected boolean raining;
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	public final List<Entity> entities = new ArrayList<>();
 	public final List<PlayedSound> sounds = new ArrayList<>();
@@ -59,7 +62,15 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public LevelData getLevelData() {
-		return () -> gameRules;
+		return new LevelData() {
+			public GameRules getGameRules() {
+				return gameRules;
+			}
+
+			public boolean isRaining() {
+				return raining;
+			}
+		};
 	}
 
 	public GameRules getGameRules() {
@@ -76,6 +87,14 @@ public abstract class Level implements LevelAccessor {
 
 	public BlockState getBlockState(BlockPos pos) {
 		return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());
+	}
+
+	public RandomSource getRandom() {
+		return random;
+	}
+
+	public Holder<Biome> getBiome(BlockPos pos) {
+		return new Holder.Reference<>(biomes.getOrDefault(pos, ResourceKey.create(Registries.BIOME, ResourceLocation.withDefaultNamespace("plains"))), new Biome());
 	}
 
 	// The new state's onPlace runs on the server; flag 1 tells the six neighbours.
