@@ -7,6 +7,7 @@ import java.util.Map;
 
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.bossevents.CustomBossEvents;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.level.GameRules;
@@ -18,6 +19,7 @@ public class MinecraftServer {
 	private final GameRules gameRules = new GameRules();
 	private final RegistryAccess registryAccess;
 	private final ServerAdvancementManager advancements;
+	private final CustomBossEvents customBossEvents = new CustomBossEvents();
 
 	public MinecraftServer(RegistryAccess registryAccess, ServerAdvancementManager advancements) {
 		this.registryAccess = registryAccess;
@@ -54,5 +56,9 @@ public class MinecraftServer {
 
 	public ServerAdvancementManager getAdvancements() {
 		return advancements;
+	}
+
+	public CustomBossEvents getCustomBossEvents() {
+		return customBossEvents;
 	}
 }
