@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.DifficultyInstance;
@@ -19,6 +21,7 @@ public interface LevelAccessor extends LevelReader {
 
 	LevelData getLevelData();
 
+	<T> Holder<T> holderOrThrow(ResourceKey<T> key);
 	boolean setBlock(BlockPos pos, BlockState state, int flags);
 
 	boolean destroyBlock(BlockPos pos, boolean dropBlock);

@@ -2,6 +2,8 @@
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -45,6 +47,9 @@ public class Block extends BlockBehaviour {
 			if (from.hasProperty(property))
 				state = state.setValue(property, from.getValue(property));
 		return state;
+	}
+
+	public void setPlacedBy(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
 	}
 
 	public void stepOn(Level level, BlockPos pos, BlockState state, Entity entity) {
