@@ -299,6 +299,7 @@ public final class StandInHost {
 
 	public void tickServer() {
 		for (ServerLevel level : server.getAllLevels()) {
+			level.tickTime();
 			for (ServerPlayer player : List.copyOf(level.players())) {
 				player.tick();
 				checkInsideBlocks(level, player);

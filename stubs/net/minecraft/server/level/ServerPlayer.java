@@ -9,11 +9,14 @@ import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
+import standin.StandInHost;
 
 public class ServerPlayer extends Player {
 	public final MinecraftServer server;
+	public final ServerGamePacketListenerImpl connection = new ServerGamePacketListenerImpl(this);
 	private int containerCounter;
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, UUID uuid) {
@@ -42,5 +45,12 @@ public class ServerPlayer extends Player {
 
 	public void openMenu(MenuProvider provider, BlockPos pos) {
 		openMenu(provider, buffer -> buffer.writeBlockPos(pos));
+	}
+
+	// Another level is a change of dimension, as the game does it.
+	public void teleportTo(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
+		if (level != level())
+			StandInHost.get().changeDimension(this, level.dimension());
+		moveTo(x, y, z, yRot, xRot);
 	}
 }

@@ -27,6 +27,7 @@ import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityTicker;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.phys.AABB;
 
@@ -41,6 +42,8 @@ public abstract class Level implements LevelAccessor {
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	public final List<Entity> entities = new ArrayList<>();
 	public final List<PlayedSound> sounds = new ArrayList<>();
+	private long gameTime;
+	private long dayTime;
 
 	protected Level(ResourceKey<Level> dimension, boolean isClientSide, GameRules gameRules, RegistryAccess registryAccess) {
 		this.dimension = dimension;
@@ -121,6 +124,28 @@ public abstract class Level implements LevelAccessor {
 			if (ticker != null && blockEntities.get(blockEntity.getBlockPos()) == blockEntity)
 				ticker.tick(this, blockEntity.getBlockPos(), blockEntity.getBlockState(), blockEntity);
 		}
+	}
+
+	public long getGameTime() {
+		return gameTime;
+	}
+
+	public long getDayTime() {
+		return dayTime;
+	}
+
+	public void setDayTime(long dayTime) {
+		this.dayTime = dayTime;
+	}
+
+	public void tickTime() {
+		gameTime++;
+		dayTime++;
+	}
+
+	// The height map is the top of the highest block that isn't air; an empty column answers 0.
+	public int getHeight(Heightmap.Types type, int x, int z) {
+		return blocks.keySet().stream().filter(pos -> pos.getX() == x && pos.getZ() == z).mapToInt(pos -> pos.getY() + 1).max().orElse(0);
 	}
 
 	public boolean isEmptyBlock(BlockPos pos) {

@@ -13,6 +13,7 @@ import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.phys.AABB;
 
@@ -27,6 +28,8 @@ public interface LevelAccessor extends LevelReader {
 	boolean destroyBlock(BlockPos pos, boolean dropBlock);
 
 	BlockState getBlockState(BlockPos pos);
+
+	int getHeight(Heightmap.Types type, int x, int z);
 
 	boolean addFreshEntity(Entity entity);
 

@@ -7,11 +7,22 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.saveddata.SavedData;
 import net.minecraft.world.level.storage.DimensionDataStorage;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.tick.ServerTickEvent;
 
 /**
  * Writes the server-wide chaos flag into saved data held in the overworld.
  */
+@EventBusSubscriber(modid = "porkyslegacy_eoc")
 public class ChaosWorldManager {
+    // Every fifth game tick, as SamsideBossEvents checks the same state.
+    @SubscribeEvent
+    public static void onServerTick(ServerTickEvent.Post event) {
+        if (event.getServer().overworld().getGameTime() % 5 == 0)
+            updateWorldChaosState(event.getServer());
+    }
+
     public static void updateWorldChaosState(MinecraftServer server) {
         boolean found = false;
 
