@@ -1,0 +1,114 @@
+package net.mcreator.porkyslegacy_eoc;
+
+import static net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables.PLAYER_VARIABLES;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.core.LogEvent;
+import org.apache.logging.log4j.core.Logger;
+import org.apache.logging.log4j.core.appender.AbstractAppender;
+import org.apache.logging.log4j.core.config.Property;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables.MapVariables;
+import net.mcreator.porkyslegacy_eoc.world.events.chaos.WorldChaosData;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.bossevents.CustomBossEvent;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.saveddata.SavedData;
+import standin.StandInHost;
+
+class WorldAndStoryTest {
+	private static final ResourceKey<Level> SAMSIDE = ResourceKey.create(Registries.DIMENSION, ResourceLocation.fromNamespaceAndPath("porkyslegacy_eoc", "samside"));
+	private static final ResourceLocation BOSS_BAR = ResourceLocation.fromNamespaceAndPath("porkyslegacy_eoc", "samside_boss");
+	private final StandInHost host = StandInHost.get();
+	private final List<ServerPlayer> players = new ArrayList<>();
+
+	@AfterEach
+	void logOut() {
+		players.forEach(host::logout);
+	}
+
+	private ServerPlayer join(String name) {
+		ServerPlayer player = host.login(name);
+		players.add(player);
+		return player;
+	}
+
+	private void tick(int times) {
+		for (int i = 0; i < times; i++)
+			host.tickServer();
+	}
+
+	private WorldChaosData chaos() {
+		return host.server.overworld().getDataStorage().computeIfAbsent(new SavedData.Factory<>(WorldChaosData::new, WorldChaosData::load), "worldChaosData");
+	}
+
+	@Test
+	void chaosAndTheBossBarFollowTheCauserUntilHeLeaves() {
+		ServerPlayer causer = join("Causer");
+		ServerPlayer other = join("Bystander");
+		host.changeDimension(causer, SAMSIDE);
+		host.changeDimension(other, SAMSIDE);
+		causer.getPersistentData().putBoolean("theOneWhoCausedTheChaos", true);
+		causer.getPersistentData().putBoolean("boss_initialized", true);
+		causer.getPersistentData().putInt("his_health", 9);
+		tick(10);
+		assertTrue(chaos().isFlooded());
+		assertTrue(MapVariables.get(causer.level()).worldFloodedInChaos);
+		CustomBossEvent bar = host.server.getCustomBossEvents().get(BOSS_BAR);
+		assertEquals(6, bar.getValue());
+		assertEquals(List.of(causer), List.copyOf(bar.getPlayers()));
+		assertEquals(Level.OVERWORLD, other.level().dimension());
+		host.changeDimension(causer, Level.OVERWORLD);
+		tick(5);
+		assertFalse(causer.getPersistentData().getBoolean("theOneWhoCausedTheChaos"));
+		assertFalse(chaos().isFlooded());
+		assertNull(host.server.getCustomBossEvents().get(BOSS_BAR));
+	}
+
+	@Test
+	void judgementEndsWhenNoCauserIsLeftInSamside() {
+		ServerPlayer player = join("Judged");
+		host.changeDimension(player, SAMSIDE);
+		MapVariables.get(player.level()).worldJudgement = true;
+		player.getPersistentData().putInt("his_health", 3);
+		tick(5);
+		assertFalse(MapVariables.get(player.level()).worldJudgement);
+		assertEquals(0, player.getPersistentData().getInt("his_health"));
+	}
+
+	@Test
+	void aMisprintIsLoggedOnLoginUnlessSomeoneEscaped() {
+		List<String> lines = new ArrayList<>();
+		Logger logger = (Logger) LogManager.getLogger(PorkyslegacyEocMod.class);
+		AbstractAppender appender = new AbstractAppender("misprints", null, null, true, Property.EMPTY_ARRAY) {
+			@Override
+			public void append(LogEvent event) {
+				lines.add(event.getMessage().getFormattedMessage());
+			}
+		};
+		appender.start();
+		logger.addAppender(appender);
+		logger.setLevel(org.apache.logging.log4j.Level.INFO);
+		try {
+			ServerPlayer escaped = join("Escaped");
+			assertEquals(1, lines.size());
+			escaped.getData(PLAYER_VARIABLES).brokenScape = true;
+			join("Late");
+			assertEquals(1, lines.size());
+		} finally {
+			logger.removeAppender(appender);
+		}
+	}
+}
