@@ -26,11 +26,14 @@ public abstract class Entity extends AttachmentHolder {
 	private CompoundTag persistentData = new CompoundTag();
 	private double x, y, z;
 	private float yRot, xRot;
+	public float yRotO;
+	private boolean shiftKeyDown;
 	private Vec3 deltaMovement = Vec3.ZERO;
 	private RemovalReason removalReason;
 	private boolean noGravity, invulnerable, sprinting;
 	private Entity vehicle;
 	private Component customName;
+	public float yRotO, xRotO;
 	public int tickCount;
 	public boolean hurtMarked;
 	public boolean horizontalCollision;
@@ -104,7 +107,26 @@ public abstract class Entity extends AttachmentHolder {
 	}
 
 	public double getEyeY() {
-		return y + type.getDimensions().height() * 0.85;
+		return y + getEyeHeight();
+	}
+
+	public float getEyeHeight() {
+		return type.getDimensions().height() * 0.85F;
+	}
+
+	public float getBbHeight() {
+		return type.getDimensions().height();
+	}
+
+	public void setYHeadRot(float yHeadRot) {
+	}
+
+	public boolean isShiftKeyDown() {
+		return shiftKeyDown;
+	}
+
+	public void setShiftKeyDown(boolean shiftKeyDown) {
+		this.shiftKeyDown = shiftKeyDown;
 	}
 
 	public Vec3 position() {
@@ -189,6 +211,9 @@ public abstract class Entity extends AttachmentHolder {
 
 	public void setXRot(float xRot) {
 		this.xRot = xRot;
+	}
+
+	public void setYBodyRot(float yBodyRot) {
 	}
 
 	public Vec3 getLookAngle() {
