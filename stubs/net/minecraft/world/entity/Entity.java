@@ -26,7 +26,6 @@ public abstract class Entity extends AttachmentHolder {
 	private CompoundTag persistentData = new CompoundTag();
 	private double x, y, z;
 	private float yRot, xRot;
-	public float yRotO;
 	private boolean shiftKeyDown;
 	private Vec3 deltaMovement = Vec3.ZERO;
 	private RemovalReason removalReason;
