@@ -9,9 +9,11 @@ import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.storage.LevelData;
@@ -22,8 +24,15 @@ public interface LevelAccessor extends LevelReader {
 
 	LevelData getLevelData();
 
-	<T> Holder<T> holderOrThrow(ResourceKey<T> key);
+	RandomSource getRandom();
+
+	Holder<Biome> getBiome(BlockPos pos);
+
+	boolean isEmptyBlock(BlockPos pos);
+
 	boolean setBlock(BlockPos pos, BlockState state, int flags);
+
+	<T> Holder<T> holderOrThrow(ResourceKey<T> key);
 
 	boolean destroyBlock(BlockPos pos, boolean dropBlock);
 
