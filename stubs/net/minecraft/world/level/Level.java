@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: block states keyed by position (absent = air), its dimension, rules and registries.
+// Stand-in for Minecraft's Level: block states keyed by position (absent = air), biomes by chunk column (absent = plains), its dimension, rules and registries.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public abstract class Level implements LevelAccessor {
 	private final GameRules gameRules;
 	private final RegistryAccess registryAccess;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
-	public final Map<BlockPos, ResourceKey<Biome>> biomes = new HashMap<>();
+	private Map<BlockPos, Holder<Biome>> biomes = new HashMap<>();
 	protected boolean raining;
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	public final List<Entity> entities = new ArrayList<>();
@@ -84,6 +84,20 @@ public abstract class Level implements LevelAccessor {
 		return registryAccess;
 	}
 
+	public Holder<Biome> getBiome(BlockPos pos) {
+		Holder<Biome> biome = biomes.get(new BlockPos(pos.getX() >> 4, 0, pos.getZ() >> 4));
+		return biome != null ? biome : holderOrThrow(ResourceKey.create(Registries.BIOME, ResourceLocation.withDefaultNamespace("plains")));
+	}
+
+	// World generation is not played: a test sets the biome of a chunk column; a client level shares its server level's.
+	public void setBiome(BlockPos pos, Holder<Biome> biome) {
+		biomes.put(new BlockPos(pos.getX() >> 4, 0, pos.getZ() >> 4), biome);
+	}
+
+	public void shareBiomes(Level from) {
+		biomes = from.biomes;
+	}
+
 	public <T> Holder<T> holderOrThrow(ResourceKey<T> key) {
 		return registryAccess.<T>registryOrThrow(ResourceKey.createRegistryKey(key.registry())).getHolderOrThrow(key);
 	}
@@ -94,10 +108,6 @@ public abstract class Level implements LevelAccessor {
 
 	public RandomSource getRandom() {
 		return random;
-	}
-
-	public Holder<Biome> getBiome(BlockPos pos) {
-		return new Holder.Reference<>(biomes.getOrDefault(pos, ResourceKey.create(Registries.BIOME, ResourceLocation.withDefaultNamespace("plains"))), new Biome());
 	}
 
 	// The new state's onPlace runs on the server; flag 1 tells the six neighbours.
