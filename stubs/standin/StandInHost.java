@@ -49,6 +49,8 @@ import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.dimension.DimensionType;
@@ -78,7 +80,9 @@ import net.neoforged.neoforge.client.event.ViewportEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.client.extensions.common.IClientFluidTypeExtensions;
 import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
+import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
@@ -150,6 +154,7 @@ public final class StandInHost {
 		modBus.post(new EntityAttributeCreationEvent());
 		modBus.post(new RegisterSpawnPlacementsEvent());
 		postMod(new FMLCommonSetupEvent());
+		modBus.post(new RegisterCapabilitiesEvent());
 		modBus.post(new RegisterPayloadHandlersEvent());
 		modBus.post(new RegisterClientExtensionsEvent(fluidTypeExtensions));
 		postMod(new FMLClientSetupEvent());
@@ -314,6 +319,18 @@ public final class StandInHost {
 		minecraft.level = new ClientLevel(player.level().dimension(), registryAccess);
 		minecraft.level.shareBiomes(player.level());
 		minecraft.player = new LocalPlayer(minecraft.level, player.getUUID());
+	}
+
+	/**
+	 * Builds a creative tab's entries as the client does when the tab is opened: the tab's own items, then the mod bus event.
+	 */
+	public List<ItemStack> buildCreativeTab(ResourceKey<CreativeModeTab> key) {
+		BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(key, new ArrayList<>());
+		CreativeModeTab tab = BuiltInRegistries.CREATIVE_MODE_TAB.get(key.location());
+		if (tab != null)
+			tab.buildContents(event);
+		modBus.post(event);
+		return event.getEntries();
 	}
 
 	public void tickServer() {

@@ -12,6 +12,7 @@ import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
@@ -29,6 +30,7 @@ public class BuiltInRegistries {
 	public static final Registry<Block> BLOCK = register(Registries.BLOCK);
 	public static final Registry<Item> ITEM = register(Registries.ITEM);
 	public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = register(Registries.BLOCK_ENTITY_TYPE);
+	public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = register(Registries.CREATIVE_MODE_TAB);
 	public static final Registry<MobEffect> MOB_EFFECT = register(Registries.MOB_EFFECT);
 	public static final Registry<Attribute> ATTRIBUTE = register(Registries.ATTRIBUTE);
 

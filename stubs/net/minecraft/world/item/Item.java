@@ -30,6 +30,10 @@ public class Item implements ItemLike {
 		return this;
 	}
 
+	public ItemStack getDefaultInstance() {
+		return new ItemStack(this);
+	}
+
 	public int getDefaultMaxStackSize() {
 		return properties.maxStackSize;
 	}

@@ -34,6 +34,10 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 		return key.equals(other);
 	}
 
+	public ResourceKey<R> getKey() {
+		return key;
+	}
+
 	public ResourceLocation getId() {
 		return key.location();
 	}
