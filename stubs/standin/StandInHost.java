@@ -86,6 +86,7 @@ import net.neoforged.neoforge.event.server.ServerStartedEvent;
 import net.neoforged.neoforge.fluids.FluidType;
 import net.neoforged.neoforge.event.tick.EntityTickEvent;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
+import net.neoforged.neoforge.event.tick.LevelTickEvent;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
@@ -335,6 +336,7 @@ public final class StandInHost {
 			level.entities.removeIf(Entity::isRemoved);
 			level.tickBlockEntities();
 			level.tickRandomBlocks();
+			NeoForge.EVENT_BUS.post(new LevelTickEvent.Post(level));
 		}
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(server));
 	}

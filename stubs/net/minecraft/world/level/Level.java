@@ -176,6 +176,11 @@ public abstract class Level implements LevelAccessor {
 		this.dayTime = dayTime;
 	}
 
+	// Day is the first 13000 ticks of each 24000.
+	public boolean isDay() {
+		return dayTime % 24000 < 13000;
+	}
+
 	public void tickTime() {
 		gameTime++;
 		dayTime++;

@@ -18,11 +18,13 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables.MapVariables;
+import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables.WorldVariables;
 import net.mcreator.porkyslegacy_eoc.world.events.chaos.WorldChaosData;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.bossevents.CustomBossEvent;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.saveddata.SavedData;
@@ -86,6 +88,17 @@ class WorldAndStoryTest {
 		tick(5);
 		assertFalse(MapVariables.get(player.level()).worldJudgement);
 		assertEquals(0, player.getPersistentData().getInt("his_health"));
+	}
+
+	@Test
+	void nightFollowsTheLevelsDayCycle() {
+		ServerLevel overworld = host.server.overworld();
+		overworld.setDayTime(12999);
+		tick(1);
+		assertTrue(WorldVariables.get(overworld).isNight);
+		overworld.setDayTime(23999);
+		tick(1);
+		assertFalse(WorldVariables.get(overworld).isNight);
 	}
 
 	@Test

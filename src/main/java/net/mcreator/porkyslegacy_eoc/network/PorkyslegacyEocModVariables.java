@@ -24,6 +24,7 @@ import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.attachment.AttachmentType;
 import net.neoforged.neoforge.common.util.INBTSerializable;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
+import net.neoforged.neoforge.event.tick.LevelTickEvent;
 import net.neoforged.neoforge.network.PacketDistributor;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 import net.neoforged.neoforge.registries.DeferredRegister;
@@ -71,6 +72,16 @@ public class PorkyslegacyEocModVariables {
 			if (event.getEntity() instanceof ServerPlayer player) {
 				player.getData(PLAYER_VARIABLES).syncPlayerVariables(player);
 				PacketDistributor.sendToPlayer(player, new SavedDataSyncMessage(1, WorldVariables.get(player.level())));
+			}
+		}
+
+		@SubscribeEvent
+		public static void onLevelTickSetNight(LevelTickEvent.Post event) {
+			Level level = event.getLevel();
+			WorldVariables worldVariables = WorldVariables.get(level);
+			if (!level.isClientSide() && worldVariables.isNight == level.isDay()) {
+				worldVariables.isNight = !level.isDay();
+				worldVariables.syncData(level);
 			}
 		}
 	}
