@@ -1,0 +1,17 @@
+// Stand-in for NeoForge's DeferredBlock: a deferred holder of a block that is itself an ItemLike.
+package net.neoforged.neoforge.registries;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.Block;
+
+public class DeferredBlock<T extends Block> extends DeferredHolder<Block, T> implements ItemLike {
+	DeferredBlock(ResourceKey<Block> key) {
+		super(key);
+	}
+
+	public Item asItem() {
+		return get().asItem();
+	}
+}
