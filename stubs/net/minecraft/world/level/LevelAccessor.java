@@ -15,6 +15,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.phys.AABB;
 
@@ -36,6 +37,8 @@ public interface LevelAccessor extends LevelReader {
 	boolean destroyBlock(BlockPos pos, boolean dropBlock);
 
 	BlockState getBlockState(BlockPos pos);
+
+	int getHeight(Heightmap.Types type, int x, int z);
 
 	boolean addFreshEntity(Entity entity);
 
