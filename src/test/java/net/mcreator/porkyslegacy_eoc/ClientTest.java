@@ -11,6 +11,7 @@ import org.junit.jupiter.api.Test;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
+import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModMobEffects;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModParticleTypes;
 import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables;
 import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables.PlayerVariables;
@@ -19,6 +20,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.User;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.TitleScreen;
+import net.minecraft.client.gui.screens.inventory.InventoryScreen;
 import net.minecraft.client.particle.Particle;
 import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.particle.TextureSheetParticle;
@@ -31,6 +33,7 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -253,5 +256,35 @@ class ClientTest {
 		assertFalse(mc.player.getData(PLAYER_VARIABLES).wasInValley);
 		host.renderFrame();
 		assertEquals(192, RenderSystem.getShaderFogEnd());
+	}
+
+	@Test
+	void theBrokenCodeSheetAndTheCorruptedScreenDrawOnlyWhileTheirConditionsHold() {
+		ServerPlayer player = host.login("Coder");
+		PlayerVariables vars = player.getData(PLAYER_VARIABLES);
+		vars.brokenCode = "48x2193";
+		vars.syncPlayerVariables(player);
+		mc.setScreen(new InventoryScreen(mc.player));
+		assertEquals(List.of(), textures(host.renderFrame()));
+		host.changeDimension(player, BROKEN_HEAVEN);
+		mc.setScreen(new InventoryScreen(mc.player));
+		GuiGraphics sheet = host.renderFrame();
+		int h = sheet.guiHeight();
+		assertEquals(List.of("brokencodesheetpaper.png@0/1.0", "brokencodenumbers.png@64/1.0", "brokencodenumbers.png@128/1.0", "brokencodenumbers.png@32/1.0", "brokencodenumbers.png@16/1.0",
+				"brokencodenumbers.png@144/1.0", "brokencodenumbers.png@48/1.0"), textures(sheet));
+		assertEquals(List.of(h - 92, h - 92, h - 92, h - 92, h - 72, h - 72), sheet.blits.subList(1, 7).stream().map(GuiGraphics.Blit::y).toList());
+		mc.setScreen(new TitleScreen());
+		assertEquals(List.of(), host.renderFrame().blits.stream().filter(b -> b.texture().getPath().contains("brokencode")).toList());
+		mc.setScreen(null);
+		mc.player.addEffect(new MobEffectInstance(PorkyslegacyEocModMobEffects.CORRUPTED, 100, 0));
+		GuiGraphics corrupted = host.renderFrame();
+		assertEquals(List.of("corrupted_screen.png"), corrupted.blits.stream().map(b -> b.texture().getPath().replace("textures/screens/", "")).toList());
+		assertEquals(corrupted.guiWidth(), corrupted.blits.get(0).width());
+		mc.player.removeEffect(PorkyslegacyEocModMobEffects.CORRUPTED);
+		int frames = 0;
+		while (!host.renderFrame().blits.isEmpty())
+			frames++;
+		assertTrue(frames > 10 && frames < 300, "faded over " + frames + " frames");
+		host.changeDimension(player, Level.OVERWORLD);
 	}
 }
