@@ -67,6 +67,7 @@ import net.neoforged.fml.event.lifecycle.FMLConstructModEvent;
 import net.neoforged.fml.event.lifecycle.ParallelDispatchEvent;
 import net.neoforged.neoforge.client.event.ClientPlayerNetworkEvent;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
+import net.neoforged.neoforge.client.event.RegisterDimensionSpecialEffectsEvent;
 import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
 import net.neoforged.neoforge.client.event.RegisterColorHandlersEvent;
 import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
@@ -161,6 +162,7 @@ public final class StandInHost {
 		modBus.post(new RegisterMenuScreensEvent());
 		modBus.post(new RegisterKeyMappingsEvent());
 		modBus.post(new RegisterParticleProvidersEvent(Minecraft.getInstance().particleEngine));
+		modBus.post(new RegisterDimensionSpecialEffectsEvent());
 		modBus.post(new RegisterColorHandlersEvent.Block(Minecraft.getInstance().blockColors));
 		modBus.post(new RegisterColorHandlersEvent.Item(Minecraft.getInstance().itemColors));
 		startServer();
@@ -316,6 +318,7 @@ public final class StandInHost {
 
 	public void tickServer() {
 		for (ServerLevel level : server.getAllLevels()) {
+			level.tickTime();
 			for (ServerPlayer player : List.copyOf(level.players())) {
 				player.tick();
 				checkInsideBlocks(level, player);
