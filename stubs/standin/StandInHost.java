@@ -339,6 +339,11 @@ public final class StandInHost {
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(server));
 	}
 
+	// A player who starts breaking a block hits it first; the block hears of it through attack.
+	public void startDestroyBlock(ServerPlayer player, BlockPos pos) {
+		player.serverLevel().getBlockState(pos).attack(player.serverLevel(), pos, player);
+	}
+
 	// A moving entity touches every block its box overlaps.
 	private static void checkInsideBlocks(ServerLevel level, Entity entity) {
 		AABB box = entity.getBoundingBox();

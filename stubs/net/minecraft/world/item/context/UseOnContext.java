@@ -10,13 +10,21 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class UseOnContext {
+	protected final Level level;
 	protected final Player player;
 	protected final InteractionHand hand;
+	protected final ItemStack itemStack;
 	protected final BlockHitResult hitResult;
 
 	public UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) {
+		this(player.level(), player, hand, player.getItemInHand(hand), hitResult);
+	}
+
+	protected UseOnContext(Level level, Player player, InteractionHand hand, ItemStack itemStack, BlockHitResult hitResult) {
+		this.level = level;
 		this.player = player;
 		this.hand = hand;
+		this.itemStack = itemStack;
 		this.hitResult = hitResult;
 	}
 
@@ -33,11 +41,11 @@ public class UseOnContext {
 	}
 
 	public ItemStack getItemInHand() {
-		return player.getItemInHand(hand);
+		return itemStack;
 	}
 
 	public Level getLevel() {
-		return player.level();
+		return level;
 	}
 
 	public Direction getHorizontalDirection() {

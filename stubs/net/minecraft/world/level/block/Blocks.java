@@ -4,9 +4,9 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class Blocks {
-	public static final Block AIR = new Block(BlockBehaviour.Properties.of());
+	public static final Block AIR = new Block(BlockBehaviour.Properties.of().replaceable());
 	public static final Block STRUCTURE_VOID = new Block(BlockBehaviour.Properties.of());
-	public static final Block CAVE_AIR = new Block(BlockBehaviour.Properties.of());
+	public static final Block CAVE_AIR = new Block(BlockBehaviour.Properties.of().replaceable());
 	public static final Block DIRT = new Block(BlockBehaviour.Properties.of());
 	public static final Block GRASS_BLOCK = new Block(BlockBehaviour.Properties.of());
 	public static final Block STONE = new Block(BlockBehaviour.Properties.of());

@@ -22,7 +22,7 @@ public class OminousLeavesBlockAddedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate) {
 		// A block with no boolean "persistent" property counts as not persistent. The chance
 		// check, 0.0667 or about 1 in 15, is drawn only after the other checks pass.
-		if ((!(blockstate.m_60734_().m_49965_().m_61081_("persistent") instanceof BooleanProperty _getbp48 && blockstate.m_61143_(_getbp48)))
+		if ((!(blockstate.getBlock().getStateDefinition().getProperty("persistent") instanceof BooleanProperty _getbp48 && blockstate.getValue(_getbp48)))
 				&& ((new Object() {
 					public boolean replaceable(LevelAccessor world, BlockState blockstate) {
 						// Outside a full Level, only the first test can pass, because both
@@ -30,11 +30,11 @@ public class OminousLeavesBlockAddedProcedure {
 						Level _level = world instanceof Level ? (Level) world : null;
 						// The hit result is fixed at the origin, so the answer depends only on the
 						// state, not on x, y, z.
-						BlockHitResult bhr = new BlockHitResult(Vec3.f_82478_, Direction.DOWN, BlockPos.f_121853_, false);
-						return blockstate.m_247087_() || (_level == null ? false : blockstate.m_60629_(new BlockPlaceContext(_level, null, InteractionHand.MAIN_HAND, ItemStack.f_41583_, bhr))) || (_level == null ? false
-								: blockstate.m_60629_(new BlockPlaceContext(_level, null, InteractionHand.OFF_HAND, ItemStack.f_41583_, bhr)));
+						BlockHitResult bhr = new BlockHitResult(Vec3.ZERO, Direction.DOWN, BlockPos.ZERO, false);
+						return blockstate.canBeReplaced() || (_level == null ? false : blockstate.canBeReplaced(new BlockPlaceContext(_level, null, InteractionHand.MAIN_HAND, ItemStack.EMPTY, bhr))) || (_level == null ? false
+								: blockstate.canBeReplaced(new BlockPlaceContext(_level, null, InteractionHand.OFF_HAND, ItemStack.EMPTY, bhr)));
 					}
-				}.replaceable(world, world.m_8055_(BlockPos.m_274561_(x, y - 1, z))) && world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203373_(new ResourceLocation("porkyslegacy_eoc:ominous_valley")))
+				}.replaceable(world, world.getBlockState(BlockPos.containing(x, y - 1, z))) && world.getBiome(BlockPos.containing(x, y, z)).is(ResourceLocation.parse("porkyslegacy_eoc:ominous_valley")))
 						&& (Math.random() < 0.06666667014360428)))
 			RootOfCorruptionGrowPlaceProcedureProcedure.execute(world, x, y, z);
 	}

@@ -21,15 +21,15 @@ public class OminousLeavesGrowRootsProcedureProcedure {
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate) {
 		// non-persistent leaves above a replaceable block in the ominous valley may grow roots
-		if ((!(blockstate.m_60734_().m_49965_().m_61081_("persistent") instanceof BooleanProperty _getbp ? (boolean) blockstate.m_61143_(_getbp) : false)) && (new Object() {
+		if ((!(blockstate.getBlock().getStateDefinition().getProperty("persistent") instanceof BooleanProperty _getbp ? (boolean) blockstate.getValue(_getbp) : false)) && (new Object() {
 			public boolean replaceable(LevelAccessor _world, BlockState _bs) {
 				// When the world is not a full Level, only the first state test can succeed.
 				Level _level = _world instanceof Level ? (Level) _world : null;
-				BlockHitResult _hitResult = new BlockHitResult(Vec3.f_82478_, Direction.DOWN, BlockPos.f_121853_, false);
-				return _bs.m_247087_() || _level != null && _bs.m_60629_(new BlockPlaceContext(_level, null, InteractionHand.MAIN_HAND, ItemStack.f_41583_, _hitResult))
-						|| _level != null && _bs.m_60629_(new BlockPlaceContext(_level, null, InteractionHand.OFF_HAND, ItemStack.f_41583_, _hitResult));
+				BlockHitResult _hitResult = new BlockHitResult(Vec3.ZERO, Direction.DOWN, BlockPos.ZERO, false);
+				return _bs.canBeReplaced() || _level != null && _bs.canBeReplaced(new BlockPlaceContext(_level, null, InteractionHand.MAIN_HAND, ItemStack.EMPTY, _hitResult))
+						|| _level != null && _bs.canBeReplaced(new BlockPlaceContext(_level, null, InteractionHand.OFF_HAND, ItemStack.EMPTY, _hitResult));
 			}
-		}.replaceable(world, world.m_8055_(BlockPos.m_274561_(x, y - 1, z))) && world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203373_(new ResourceLocation("porkyslegacy_eoc:ominous_valley")))
+		}.replaceable(world, world.getBlockState(BlockPos.containing(x, y - 1, z))) && world.getBiome(BlockPos.containing(x, y, z)).is(ResourceLocation.parse("porkyslegacy_eoc:ominous_valley")))
 				&& Math.random() < 0.06666667014360428) {
 			// The threshold is 1/15 stored as a float, so this runs about once in 15 eligible
 			// calls. The random roll happens only after every other check has passed.

@@ -8,6 +8,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
@@ -29,6 +30,10 @@ public abstract class BlockBehaviour {
 
 	public boolean isRandomlyTicking(BlockState state) {
 		return properties.isRandomlyTicking;
+	}
+
+	public boolean canBeReplaced(BlockState state, BlockPlaceContext context) {
+		return properties.replaceable && (context.getItemInHand().isEmpty() || !context.getItemInHand().is(state.getBlock().asItem()));
 	}
 
 	public void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
@@ -71,6 +76,7 @@ public abstract class BlockBehaviour {
 
 	public static class Properties {
 		boolean isRandomlyTicking;
+		boolean replaceable;
 
 		public static Properties of() {
 			return new Properties();
@@ -106,6 +112,7 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties replaceable() {
+			replaceable = true;
 			return this;
 		}
 

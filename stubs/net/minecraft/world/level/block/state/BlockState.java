@@ -10,6 +10,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
@@ -37,6 +38,14 @@ public class BlockState {
 
 	public boolean isAir() {
 		return block == Blocks.AIR;
+	}
+
+	public boolean canBeReplaced() {
+		return block.properties.replaceable;
+	}
+
+	public boolean canBeReplaced(BlockPlaceContext context) {
+		return block.canBeReplaced(this, context);
 	}
 
 	public boolean hasProperty(Property<?> property) {
