@@ -30,6 +30,8 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
+import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.BlockPos;
@@ -50,6 +52,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.dimension.DimensionType;
 import net.minecraft.world.phys.AABB;
@@ -109,6 +112,7 @@ public final class StandInHost {
 	private final Map<ResourceKey<Level>, Map<String, CompoundTag>> levelSaves = new HashMap<>();
 	private final Map<UUID, CompoundTag> playerSaves = new HashMap<>();
 	public final Map<EntityType<?>, EntityRenderer<?>> entityRenderers = new HashMap<>();
+	public final Map<BlockEntityType<?>, BlockEntityRenderer<?>> blockEntityRenderers = new HashMap<>();
 	public final Map<FluidType, IClientFluidTypeExtensions> fluidTypeExtensions = new HashMap<>();
 
 	/**
@@ -154,11 +158,13 @@ public final class StandInHost {
 		modBus.post(new RegisterClientExtensionsEvent(fluidTypeExtensions));
 		postMod(new FMLClientSetupEvent());
 		Map<EntityType<?>, EntityRendererProvider<?>> rendererProviders = new HashMap<>();
-		modBus.post(new EntityRenderersEvent.RegisterRenderers(rendererProviders));
+		Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> blockRendererProviders = new HashMap<>();
+		modBus.post(new EntityRenderersEvent.RegisterRenderers(rendererProviders, blockRendererProviders));
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(Minecraft.getInstance().getEntityModels().roots));
 		// The client makes its entity renderers once the layers are known, baking the models they ask for.
 		EntityRendererProvider.Context rendererContext = new EntityRendererProvider.Context(Minecraft.getInstance().getEntityModels());
 		rendererProviders.forEach((type, provider) -> entityRenderers.put(type, provider.create(rendererContext)));
+		blockRendererProviders.forEach((type, provider) -> blockEntityRenderers.put(type, provider.create(new BlockEntityRendererProvider.Context())));
 		modBus.post(new RegisterMenuScreensEvent());
 		modBus.post(new RegisterKeyMappingsEvent());
 		modBus.post(new RegisterParticleProvidersEvent(Minecraft.getInstance().particleEngine));

@@ -81,6 +81,14 @@ public class EntityType<T extends Entity> {
 			return this;
 		}
 
+		public Builder<T> eyeHeight(float eyeHeight) {
+			return this;
+		}
+
+		public Builder<T> clientTrackingRange(int range) {
+			return this;
+		}
+
 		public Builder<T> fireImmune() {
 			fireImmune = true;
 			return this;

@@ -6,6 +6,8 @@ import java.util.Map;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import net.mcreator.porkyslegacy_eoc.customwood.ModSignBlocks;
+import net.mcreator.porkyslegacy_eoc.customwood.ModWoodTypes;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModFluidTypes;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModMenus;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModAttributes;
@@ -34,6 +36,9 @@ public class PorkyslegacyEocMod {
 		PorkyslegacyEocModParticleTypes.REGISTRY.register(modEventBus);
 		PorkyslegacyEocModMenus.REGISTRY.register(modEventBus);
 		PorkyslegacyEocModFluidTypes.REGISTRY.register(modEventBus);
+		ModWoodTypes.bootstrap();
+		ModSignBlocks.BLOCKS.register(modEventBus);
+		ModSignBlocks.ITEMS.register(modEventBus);
 		PorkyslegacyEocModAttributes.REGISTRY.register(modEventBus);
 		Registrations.register(modEventBus);
 		PorkyslegacyEocModVariables.ATTACHMENT_TYPES.register(modEventBus);

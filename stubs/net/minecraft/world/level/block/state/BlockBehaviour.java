@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's BlockBehaviour: the block properties and the hooks the mod's blocks override.
 package net.minecraft.world.level.block.state;
 
+import java.util.function.Supplier;
 import java.util.function.ToIntFunction;
 
 import net.minecraft.core.BlockPos;
@@ -105,6 +106,14 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
+		public Properties noLootTable() {
+			return this;
+		}
+
+		public Properties liquid() {
+			return this;
+		}
+
 		public Properties replaceable() {
 			return this;
 		}
@@ -138,6 +147,10 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties forceSolidOn() {
+			return this;
+		}
+
+		public Properties lootFrom(Supplier<? extends Block> block) {
 			return this;
 		}
 
