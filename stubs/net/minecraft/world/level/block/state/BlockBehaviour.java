@@ -11,6 +11,7 @@ import net.minecraft.world.ItemInteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
@@ -33,6 +34,10 @@ public abstract class BlockBehaviour {
 
 	public boolean isRandomlyTicking(BlockState state) {
 		return properties.isRandomlyTicking;
+	}
+
+	public boolean canBeReplaced(BlockState state, BlockPlaceContext context) {
+		return properties.replaceable && (context.getItemInHand().isEmpty() || !context.getItemInHand().is(state.getBlock().asItem()));
 	}
 
 	public void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
@@ -79,6 +84,7 @@ public abstract class BlockBehaviour {
 
 	public static class Properties {
 		boolean isRandomlyTicking;
+		boolean replaceable;
 
 		public static Properties of() {
 			return new Properties();
@@ -114,6 +120,7 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties replaceable() {
+			replaceable = true;
 			return this;
 		}
 
