@@ -94,6 +94,7 @@ import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
+import net.neoforged.neoforge.event.entity.EntityAttributeModificationEvent;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 import net.neoforged.neoforge.event.server.ServerStartedEvent;
 import net.neoforged.neoforge.fluids.FluidType;
@@ -163,6 +164,7 @@ public final class StandInHost {
 		for (Registry<?> registry : List.copyOf(BuiltInRegistries.ALL.values()))
 			modBus.post(new RegisterEvent(registry));
 		modBus.post(new EntityAttributeCreationEvent());
+		modBus.post(new EntityAttributeModificationEvent());
 		modBus.post(new RegisterSpawnPlacementsEvent());
 		postMod(new FMLCommonSetupEvent());
 		modBus.post(new RegisterCapabilitiesEvent());

@@ -20,6 +20,10 @@ public class AttributeSupplier {
 		return instances;
 	}
 
+	public void add(Attribute attribute) {
+		values.put(attribute, attribute.getDefaultValue());
+	}
+
 	public double getBaseValue(Holder<Attribute> attribute) {
 		return values.get(attribute.value());
 	}
