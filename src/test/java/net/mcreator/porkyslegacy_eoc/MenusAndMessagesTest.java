@@ -7,16 +7,15 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.function.BiFunction;
-
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.porkyslegacy_eoc.client.gui.BrokenHeavenKeyboardScreen;
 import net.mcreator.porkyslegacy_eoc.client.gui.DocumentGuiScreen;
 import net.mcreator.porkyslegacy_eoc.client.gui.DocumentInventoryScreen;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModGameRules;
+import net.mcreator.porkyslegacy_eoc.item.BrokenCodePadItem;
+import net.mcreator.porkyslegacy_eoc.item.DocumentItem;
 import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables.PlayerVariables;
-import net.mcreator.porkyslegacy_eoc.world.inventory.BrokenHeavenKeyboardMenu;
 import net.mcreator.porkyslegacy_eoc.world.inventory.DocumentGuiMenu;
 import net.mcreator.porkyslegacy_eoc.world.inventory.DocumentInventoryMenu;
 import net.minecraft.client.KeyMapping;
@@ -24,13 +23,12 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.chat.Component;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.CustomData;
 import standin.StandInHost;
 
 class MenusAndMessagesTest {
@@ -38,18 +36,6 @@ class MenusAndMessagesTest {
 
 	private static Screen screen() {
 		return Minecraft.getInstance().screen;
-	}
-
-	private static void open(ServerPlayer player, BiFunction<Integer, Inventory, AbstractContainerMenu> menu) {
-		player.openMenu(new MenuProvider() {
-			public Component getDisplayName() {
-				return Component.literal("menu");
-			}
-
-			public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
-				return menu.apply(id, inventory);
-			}
-		}, player.blockPosition());
 	}
 
 	private static void click(Object widget) {
@@ -78,7 +64,8 @@ class MenusAndMessagesTest {
 		PlayerVariables vars = player.getData(PLAYER_VARIABLES);
 		vars.brokenCode = "40718253";
 		vars.syncPlayerVariables(player);
-		open(player, (id, inventory) -> new BrokenHeavenKeyboardMenu(id, inventory, null));
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(new BrokenCodePadItem()));
+		player.getMainHandItem().getItem().use(player.level(), player, InteractionHand.MAIN_HAND);
 		assertInstanceOf(BrokenHeavenKeyboardScreen.class, screen());
 		type("40718254");
 		assertFalse(vars.brokenScape);
@@ -91,11 +78,15 @@ class MenusAndMessagesTest {
 
 	@Test
 	void anUnlockedDocumentOpensItsPageOnTheServerAndBackReturns() {
-		ServerPlayer player = host.login("Reader");
+		ServerPlayer player = host.login("Archivist");
 		PlayerVariables vars = player.getData(PLAYER_VARIABLES);
-		vars.DocumentsAchieved = "10100000";
-		vars.syncPlayerVariables(player);
-		open(player, (id, inventory) -> new DocumentInventoryMenu(id, inventory, null));
+		vars.DocumentsAchieved = "00100000";
+		CompoundTag tag = new CompoundTag();
+		tag.putDouble("case", 1);
+		ItemStack document = new ItemStack(new DocumentItem());
+		document.set(DataComponents.CUSTOM_DATA, CustomData.of(tag));
+		player.setItemInHand(InteractionHand.MAIN_HAND, document);
+		document.getItem().use(player.level(), player, InteractionHand.MAIN_HAND);
 		Button first = (Button) DocumentInventoryMenu.guistate.get("button:documentationmenubutton1");
 		Button third = (Button) DocumentInventoryMenu.guistate.get("button:documentationmenubutton3");
 		// The locked second slot between them has no button.
