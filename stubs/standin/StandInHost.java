@@ -94,6 +94,7 @@ import net.neoforged.neoforge.event.tick.ServerTickEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 import net.neoforged.neoforge.registries.RegisterEvent;
+import net.neoforged.neoforge.registries.datamaps.builtin.NeoForgeDataMaps;
 import net.neoforged.neoforge.server.ServerLifecycleHooks;
 
 public final class StandInHost {
@@ -203,6 +204,10 @@ public final class StandInHost {
 		readJson("damage_type", (id, json) -> damageTypes.register(id, new DamageType(json.get("message_id").getAsString())));
 		DamageTypes.VANILLA.forEach(key -> damageTypes.register(key.location(), new DamageType(key.location().getPath())));
 		readJson("advancement", (id, json) -> advancements.add(new AdvancementHolder(id, new Advancement(json.getAsJsonObject("criteria").keySet()))));
+		readJson("data_maps/item", (id, json) -> {
+			if (id.getPath().equals("compostables"))
+				json.getAsJsonObject("values").entrySet().forEach(entry -> NeoForgeDataMaps.COMPOSTABLES.put(ResourceLocation.parse(entry.getKey()), entry.getValue().getAsJsonObject().get("chance").getAsFloat()));
+		});
 		readJson("dimension", (id, json) -> {
 			// A dimension whose type the data pack does not hold fails to load, as in the game.
 			dimensionTypes.getHolderOrThrow(ResourceKey.create(Registries.DIMENSION_TYPE, ResourceLocation.parse(json.get("type").getAsString())));

@@ -10,6 +10,10 @@ public record InteractionResultHolder<T>(InteractionResult getResult, T getObjec
 		return new InteractionResultHolder<>(InteractionResult.CONSUME, object);
 	}
 
+	public static <T> InteractionResultHolder<T> sidedSuccess(T object, boolean isClientSide) {
+		return isClientSide ? success(object) : consume(object);
+	}
+
 	public static <T> InteractionResultHolder<T> pass(T object) {
 		return new InteractionResultHolder<>(InteractionResult.PASS, object);
 	}

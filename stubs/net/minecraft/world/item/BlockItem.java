@@ -22,6 +22,7 @@ public class BlockItem extends Item {
 		return block;
 	}
 
+	@Override
 	public InteractionResult useOn(UseOnContext context) {
 		return place(new BlockPlaceContext(context));
 	}

@@ -26,6 +26,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityTicker;
 import net.minecraft.world.level.block.state.BlockState;
@@ -238,6 +239,18 @@ public abstract class Level implements LevelAccessor {
 
 	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
 		sounds.add(new PlayedSound(sound, x, y, z, pitch));
+	}
+
+	// Any solid block in the box blocks it; fluids do not.
+	public boolean noCollision(Entity entity, AABB box) {
+		for (int x = (int) Math.floor(box.minX); x < Math.ceil(box.maxX); x++)
+			for (int y = (int) Math.floor(box.minY); y < Math.ceil(box.maxY); y++)
+				for (int z = (int) Math.floor(box.minZ); z < Math.ceil(box.maxZ); z++) {
+					BlockState state = getBlockState(new BlockPos(x, y, z));
+					if (!state.isAir() && !(state.getBlock() instanceof LiquidBlock))
+						return false;
+				}
+		return true;
 	}
 
 	public record PlayedSound(SoundEvent sound, double x, double y, double z, float pitch) {

@@ -7,6 +7,7 @@ public class Blocks {
 	public static final Block AIR = new Block(BlockBehaviour.Properties.of().replaceable());
 	public static final Block STRUCTURE_VOID = new Block(BlockBehaviour.Properties.of());
 	public static final Block CAVE_AIR = new Block(BlockBehaviour.Properties.of().replaceable());
+	public static final Block COMPOSTER = new ComposterBlock(BlockBehaviour.Properties.of());
 	public static final Block DIRT = new Block(BlockBehaviour.Properties.of());
 	public static final Block GRASS_BLOCK = new Block(BlockBehaviour.Properties.of());
 	public static final Block STONE = new Block(BlockBehaviour.Properties.of());
