@@ -46,16 +46,24 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.ServerAdvancementManager;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.ItemInteractionResult;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.dimension.DimensionType;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.BlockHitResult;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -81,7 +89,9 @@ import net.neoforged.neoforge.client.event.ViewportEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.client.extensions.common.IClientFluidTypeExtensions;
 import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
+import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
@@ -156,6 +166,7 @@ public final class StandInHost {
 		modBus.post(new EntityAttributeCreationEvent());
 		modBus.post(new RegisterSpawnPlacementsEvent());
 		postMod(new FMLCommonSetupEvent());
+		modBus.post(new RegisterCapabilitiesEvent());
 		modBus.post(new RegisterPayloadHandlersEvent());
 		modBus.post(new RegisterClientExtensionsEvent(fluidTypeExtensions));
 		postMod(new FMLClientSetupEvent());
@@ -328,6 +339,18 @@ public final class StandInHost {
 		minecraft.player = new LocalPlayer(minecraft.level, player.getUUID());
 	}
 
+	/**
+	 * Builds a creative tab's entries as the client does when the tab is opened: the tab's own items, then the mod bus event.
+	 */
+	public List<ItemStack> buildCreativeTab(ResourceKey<CreativeModeTab> key) {
+		BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(key, new ArrayList<>());
+		CreativeModeTab tab = BuiltInRegistries.CREATIVE_MODE_TAB.get(key.location());
+		if (tab != null)
+			tab.buildContents(event);
+		modBus.post(event);
+		return event.getEntries();
+	}
+
 	public void tickServer() {
 		for (ServerLevel level : server.getAllLevels()) {
 			level.tickTime();
@@ -366,6 +389,14 @@ public final class StandInHost {
 					BlockPos pos = new BlockPos(x, y, z);
 					level.getBlockState(pos).entityInside(level, pos, entity);
 				}
+	}
+
+	// A right click on a block: the block takes the held item first, else the item is used on the block.
+	public InteractionResult useItemOn(ServerPlayer player, InteractionHand hand, BlockHitResult hit) {
+		ItemStack stack = player.getItemInHand(hand);
+		if (player.level().getBlockState(hit.getBlockPos()).useItemOn(stack, player.level(), player, hand, hit) == ItemInteractionResult.SUCCESS)
+			return InteractionResult.SUCCESS;
+		return stack.getItem() instanceof BlockItem item ? item.useOn(new UseOnContext(player, hand, hit)) : InteractionResult.PASS;
 	}
 
 	public void tickClient() {

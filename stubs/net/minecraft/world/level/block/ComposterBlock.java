@@ -33,7 +33,8 @@ public class ComposterBlock extends Block {
 		builder.add(LEVEL);
 	}
 
-	public ItemInteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
+	@Override
+	protected ItemInteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
 		Float chance = NeoForgeDataMaps.COMPOSTABLES.get(BuiltInRegistries.ITEM.getKey(stack.getItem()));
 		int fill = state.getValue(LEVEL);
 		if (chance == null || fill >= 7)
