@@ -113,6 +113,7 @@ class WorldAndStoryTest {
 		};
 		appender.start();
 		logger.addAppender(appender);
+		org.apache.logging.log4j.Level level = logger.getLevel();
 		logger.setLevel(org.apache.logging.log4j.Level.INFO);
 		try {
 			ServerPlayer escaped = join("Escaped");
@@ -122,6 +123,7 @@ class WorldAndStoryTest {
 			assertEquals(1, lines.size());
 		} finally {
 			logger.removeAppender(appender);
+			logger.setLevel(level);
 		}
 	}
 }
