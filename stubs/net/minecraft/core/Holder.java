@@ -2,11 +2,16 @@
 package net.minecraft.core;
 
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 
 public interface Holder<T> {
 	T value();
 
 	default boolean is(ResourceKey<T> key) {
+		return false;
+	}
+
+	default boolean is(ResourceLocation id) {
 		return false;
 	}
 
@@ -22,6 +27,11 @@ public interface Holder<T> {
 		@Override
 		public boolean is(ResourceKey<T> other) {
 			return key.equals(other);
+		}
+
+		@Override
+		public boolean is(ResourceLocation id) {
+			return key.location().equals(id);
 		}
 	}
 }

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.commands.Commands;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
@@ -18,6 +19,7 @@ public class MinecraftServer {
 	private final GameRules gameRules = new GameRules();
 	private final RegistryAccess registryAccess;
 	private final ServerAdvancementManager advancements;
+	private final Commands commands = new Commands();
 
 	public MinecraftServer(RegistryAccess registryAccess, ServerAdvancementManager advancements) {
 		this.registryAccess = registryAccess;
@@ -50,6 +52,10 @@ public class MinecraftServer {
 
 	public RegistryAccess registryAccess() {
 		return registryAccess;
+	}
+
+	public Commands getCommands() {
+		return commands;
 	}
 
 	public ServerAdvancementManager getAdvancements() {

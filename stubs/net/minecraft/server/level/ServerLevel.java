@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
@@ -19,6 +20,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	private final DimensionDataStorage dataStorage;
 	private final StructureTemplateManager structureManager = new StructureTemplateManager();
 	private final List<ServerPlayer> players = new ArrayList<>();
+	public final List<ParticleOptions> particles = new ArrayList<>();
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, long seed, Map<String, CompoundTag> savedData) {
 		super(dimension, false, server.getGameRules(), server.registryAccess());
@@ -27,6 +29,12 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		this.dataStorage = new DimensionDataStorage(savedData, server.registryAccess());
 	}
 
+	public int sendParticles(ParticleOptions type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		particles.add(type);
+		return count;
+	}
+
+	@Override
 	public MinecraftServer getServer() {
 		return server;
 	}

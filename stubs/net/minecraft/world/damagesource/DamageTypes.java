@@ -14,6 +14,7 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> FELL_OUT_OF_WORLD = key("out_of_world");
 	public static final ResourceKey<DamageType> PLAYER_ATTACK = key("player");
 	public static final ResourceKey<DamageType> MOB_ATTACK = key("mob");
+	public static final ResourceKey<DamageType> THROWN = key("thrown");
 
 	private static ResourceKey<DamageType> key(String name) {
 		ResourceKey<DamageType> key = ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.withDefaultNamespace(name));

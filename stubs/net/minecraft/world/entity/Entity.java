@@ -3,7 +3,9 @@ package net.minecraft.world.entity;
 
 import java.util.UUID;
 
+import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
@@ -11,10 +13,14 @@ import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.attachment.AttachmentHolder;
 
@@ -140,6 +146,10 @@ public abstract class Entity extends AttachmentHolder {
 		return new AABB(x - size.width() / 2, y, z - size.width() / 2, x + size.width() / 2, y + size.height(), z + size.width() / 2);
 	}
 
+	public EntityDimensions getDefaultDimensions(Pose pose) {
+		return type.getDimensions();
+	}
+
 	public EntityDimensions getDimensions(Pose pose) {
 		return type.getDimensions();
 	}
@@ -189,6 +199,41 @@ public abstract class Entity extends AttachmentHolder {
 
 	public void setXRot(float xRot) {
 		this.xRot = xRot;
+	}
+
+	public Vec2 getRotationVector() {
+		return new Vec2(xRot, yRot);
+	}
+
+	public float getYHeadRot() {
+		return yRot;
+	}
+
+	public Direction getDirection() {
+		double yaw = ((yRot % 360) + 360) % 360;
+		return yaw < 45 || yaw >= 315 ? Direction.SOUTH : yaw < 135 ? Direction.WEST : yaw < 225 ? Direction.NORTH : Direction.EAST;
+	}
+
+	public void lookAt(EntityAnchorArgument.Anchor anchor, Vec3 target) {
+		Vec3 from = anchor == EntityAnchorArgument.Anchor.EYES ? getEyePosition() : position();
+		double dx = target.x - from.x, dy = target.y - from.y, dz = target.z - from.z;
+		setXRot((float) -Math.toDegrees(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz))));
+		setYRot((float) Math.toDegrees(Math.atan2(dz, dx)) - 90);
+	}
+
+	public RandomSource getRandom() {
+		return level.random;
+	}
+
+	public DamageSources damageSources() {
+		return new DamageSources(registryAccess());
+	}
+
+	public boolean isInWall() {
+		return !level.getBlockState(BlockPos.containing(x, getEyeY(), z)).isAir();
+	}
+
+	public void playStepSound(BlockPos pos, BlockState state) {
 	}
 
 	public Vec3 getLookAngle() {
@@ -315,10 +360,10 @@ public abstract class Entity extends AttachmentHolder {
 		readAdditionalSaveData(tag);
 	}
 
-	protected void addAdditionalSaveData(CompoundTag tag) {
+	public void addAdditionalSaveData(CompoundTag tag) {
 	}
 
-	protected void readAdditionalSaveData(CompoundTag tag) {
+	public void readAdditionalSaveData(CompoundTag tag) {
 	}
 
 	public enum RemovalReason {

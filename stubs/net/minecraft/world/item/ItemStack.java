@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.core.component.DataComponentType;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.ItemLike;
 
 public final class ItemStack {
@@ -28,6 +29,10 @@ public final class ItemStack {
 
 	public boolean is(Item item) {
 		return getItem() == item;
+	}
+
+	public boolean is(TagKey<Item> tag) {
+		return tag.values.contains(getItem());
 	}
 
 	public boolean isEmpty() {

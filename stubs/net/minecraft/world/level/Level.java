@@ -16,16 +16,21 @@ import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.LevelData;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("overworld"));
@@ -36,6 +41,7 @@ public abstract class Level implements LevelAccessor {
 	private final RegistryAccess registryAccess;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	public final List<Entity> entities = new ArrayList<>();
+	public final Map<ChunkPos, ResourceKey<Biome>> biomes = new HashMap<>();
 	public final List<PlayedSound> sounds = new ArrayList<>();
 
 	protected Level(ResourceKey<Level> dimension, boolean isClientSide, GameRules gameRules, RegistryAccess registryAccess) {
@@ -133,6 +139,42 @@ public abstract class Level implements LevelAccessor {
 
 	public void playSound(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		sounds.add(new PlayedSound(sound, x, y, z));
+	}
+
+	public void playSound(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		playSound(except, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, sound, source, volume, pitch);
+	}
+
+	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
+		playSound(null, x, y, z, sound, source, volume, pitch);
+	}
+
+	public int getHeight(Heightmap.Types type, int x, int z) {
+		return blocks.entrySet().stream().filter(entry -> entry.getKey().getX() == x && entry.getKey().getZ() == z && !entry.getValue().isAir()).mapToInt(entry -> entry.getKey().getY() + 1).max().orElse(0);
+	}
+
+	public Holder<Biome> getBiome(BlockPos pos) {
+		return new Holder.Reference<>(biomes.getOrDefault(new ChunkPos(pos), ResourceKey.create(Registries.BIOME, ResourceLocation.withDefaultNamespace("plains"))), new Biome());
+	}
+
+	public MinecraftServer getServer() {
+		return null;
+	}
+
+	public Player getNearestPlayer(Entity entity, double distance) {
+		return getNearestPlayer(entity.getX(), entity.getY(), entity.getZ(), distance, false);
+	}
+
+	public BlockHitResult clip(ClipContext context) {
+		Vec3 step = context.to().subtract(context.from());
+		int steps = (int) Math.ceil(step.length() * 4);
+		for (int i = 0; i <= steps; i++) {
+			Vec3 point = context.from().add(step.scale(steps == 0 ? 0 : (double) i / steps));
+			BlockPos pos = BlockPos.containing(point.x, point.y, point.z);
+			if (!getBlockState(pos).isAir())
+				return new BlockHitResult(point, pos, false);
+		}
+		return new BlockHitResult(context.to(), BlockPos.containing(context.to().x, context.to().y, context.to().z), true);
 	}
 
 	public record PlayedSound(SoundEvent sound, double x, double y, double z) {

@@ -5,12 +5,17 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.phys.AABB;
 
@@ -18,6 +23,18 @@ public interface LevelAccessor extends LevelReader {
 	boolean isClientSide();
 
 	LevelData getLevelData();
+
+	RegistryAccess registryAccess();
+
+	<T> Holder<T> holderOrThrow(ResourceKey<T> key);
+
+	int getHeight(Heightmap.Types type, int x, int z);
+
+	Holder<Biome> getBiome(BlockPos pos);
+
+	default double getBlockFloorHeight(BlockPos pos) {
+		return getBlockState(pos).isAir() ? 0 : 1;
+	}
 
 	boolean setBlock(BlockPos pos, BlockState state, int flags);
 

@@ -6,10 +6,20 @@ import software.bernie.geckolib.constant.dataticket.DataTicket;
 
 public class AnimationState<T extends GeoAnimatable> {
 	private final T animatable;
+	private final boolean isMoving;
 	AnimationController<T> controller;
 
 	public AnimationState(T animatable) {
+		this(animatable, 0, 0, 0, false);
+	}
+
+	public AnimationState(T animatable, float limbSwing, float limbSwingAmount, float partialTick, boolean isMoving) {
 		this.animatable = animatable;
+		this.isMoving = isMoving;
+	}
+
+	public boolean isMoving() {
+		return isMoving;
 	}
 
 	public T getAnimatable() {

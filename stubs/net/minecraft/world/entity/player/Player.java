@@ -8,10 +8,13 @@ import java.util.UUID;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
 	public final List<Component> messages = new ArrayList<>();
+	private final Abilities abilities = new Abilities();
+	public GameType gameMode = GameType.SURVIVAL;
 	private final Inventory inventory = new Inventory(this);
 	public AbstractContainerMenu containerMenu;
 
@@ -21,6 +24,18 @@ public abstract class Player extends LivingEntity {
 
 	public void displayClientMessage(Component message, boolean actionBar) {
 		messages.add(message);
+	}
+
+	public Abilities getAbilities() {
+		return abilities;
+	}
+
+	public boolean isCreative() {
+		return gameMode == GameType.CREATIVE;
+	}
+
+	public boolean isSpectator() {
+		return gameMode == GameType.SPECTATOR;
 	}
 
 	public Inventory getInventory() {

@@ -1,7 +1,8 @@
 package net.mcreator.porkyslegacy_eoc.procedures;
 
 public class DeadtimeJonesNaturalEntitySpawningConditionProcedure {
-	public static void execute() {
+	public static boolean execute() {
 		boolean YouCan = false;
+		return YouCan;
 	}
 }

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's ParticleTypes: the vanilla particles the mod names, registered under their vanilla ids.
+package net.minecraft.core.particles;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+
+public class ParticleTypes {
+	public static final SimpleParticleType POOF = register("poof");
+	public static final SimpleParticleType SOUL_FIRE_FLAME = register("soul_fire_flame");
+
+	private static SimpleParticleType register(String name) {
+		return BuiltInRegistries.PARTICLE_TYPE.register(ResourceLocation.withDefaultNamespace(name), new SimpleParticleType(false));
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's Abilities: only what the mod calls.
+package net.minecraft.world.entity.player;
+
+public class Abilities {
+	private float walkingSpeed = 0.1f;
+
+	public float getWalkingSpeed() {
+		return walkingSpeed;
+	}
+}
