@@ -31,6 +31,7 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -48,6 +49,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.dimension.DimensionType;
+import net.minecraft.world.phys.AABB;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -60,17 +62,23 @@ import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLConstructModEvent;
 import net.neoforged.fml.event.lifecycle.ParallelDispatchEvent;
+import net.neoforged.neoforge.client.event.ClientPlayerNetworkEvent;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
+import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
+import net.neoforged.neoforge.client.event.RegisterColorHandlersEvent;
 import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.client.event.RenderGuiEvent;
 import net.neoforged.neoforge.client.event.ScreenEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.extensions.common.IClientFluidTypeExtensions;
+import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 import net.neoforged.neoforge.event.server.ServerStartedEvent;
+import net.neoforged.neoforge.fluids.FluidType;
 import net.neoforged.neoforge.event.tick.EntityTickEvent;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
@@ -96,6 +104,7 @@ public final class StandInHost {
 	private final Map<ResourceKey<Level>, Map<String, CompoundTag>> levelSaves = new HashMap<>();
 	private final Map<UUID, CompoundTag> playerSaves = new HashMap<>();
 	public final Map<EntityType<?>, EntityRenderer<?>> entityRenderers = new HashMap<>();
+	public final Map<FluidType, IClientFluidTypeExtensions> fluidTypeExtensions = new HashMap<>();
 
 	/**
 	 * Boots the mod once per process, as the game does: the static registers of the mod can be attached only once.
@@ -137,6 +146,7 @@ public final class StandInHost {
 		modBus.post(new RegisterSpawnPlacementsEvent());
 		postMod(new FMLCommonSetupEvent());
 		modBus.post(new RegisterPayloadHandlersEvent());
+		modBus.post(new RegisterClientExtensionsEvent(fluidTypeExtensions));
 		postMod(new FMLClientSetupEvent());
 		Map<EntityType<?>, EntityRendererProvider<?>> rendererProviders = new HashMap<>();
 		modBus.post(new EntityRenderersEvent.RegisterRenderers(rendererProviders));
@@ -146,6 +156,9 @@ public final class StandInHost {
 		rendererProviders.forEach((type, provider) -> entityRenderers.put(type, provider.create(rendererContext)));
 		modBus.post(new RegisterMenuScreensEvent());
 		modBus.post(new RegisterKeyMappingsEvent());
+		modBus.post(new RegisterParticleProvidersEvent(Minecraft.getInstance().particleEngine));
+		modBus.post(new RegisterColorHandlersEvent.Block(Minecraft.getInstance().blockColors));
+		modBus.post(new RegisterColorHandlersEvent.Item(Minecraft.getInstance().itemColors));
 		startServer();
 	}
 
@@ -230,6 +243,7 @@ public final class StandInHost {
 			player.load(saved);
 		join(player);
 		connectClient(player);
+		NeoForge.EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggingIn());
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		return player;
 	}
@@ -295,6 +309,7 @@ public final class StandInHost {
 		for (ServerLevel level : server.getAllLevels()) {
 			for (ServerPlayer player : List.copyOf(level.players())) {
 				player.tick();
+				checkInsideBlocks(level, player);
 				NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(player));
 			}
 			for (Entity entity : List.copyOf(level.entities))
@@ -302,16 +317,32 @@ public final class StandInHost {
 					entity.tickCount++;
 					NeoForge.EVENT_BUS.post(new EntityTickEvent.Pre(entity));
 					entity.tick();
+					checkInsideBlocks(level, entity);
 					NeoForge.EVENT_BUS.post(new EntityTickEvent.Post(entity));
 				}
 			level.entities.removeIf(Entity::isRemoved);
+			level.tickBlockEntities();
+			level.tickRandomBlocks();
 		}
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(server));
+	}
+
+	// A moving entity touches every block its box overlaps.
+	private static void checkInsideBlocks(ServerLevel level, Entity entity) {
+		AABB box = entity.getBoundingBox();
+		for (int x = (int) Math.floor(box.minX); x <= (int) Math.floor(box.maxX); x++)
+			for (int y = (int) Math.floor(box.minY); y <= (int) Math.floor(box.maxY); y++)
+				for (int z = (int) Math.floor(box.minZ); z <= (int) Math.floor(box.maxZ); z++) {
+					BlockPos pos = new BlockPos(x, y, z);
+					level.getBlockState(pos).entityInside(level, pos, entity);
+				}
 	}
 
 	public void tickClient() {
 		if (Minecraft.getInstance().player != null)
 			NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(Minecraft.getInstance().player));
+		if (Minecraft.getInstance().level != null)
+			Minecraft.getInstance().particleEngine.tick();
 		NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
 	}
 

@@ -1,12 +1,15 @@
-// Stand-in for Minecraft's client: the local player, the level it sees, the open screen, window, font, options, sounds, language and resources.
+// Stand-in for Minecraft's client: the local player, the level it sees, the open screen, window, font, options, particles, sounds, language and resources.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.Window;
 
+import net.minecraft.client.color.block.BlockColors;
+import net.minecraft.client.color.item.ItemColors;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.resources.language.LanguageManager;
 import net.minecraft.client.sounds.MusicManager;
@@ -21,6 +24,9 @@ public class Minecraft {
 	public User user = new User("Dev");
 	public final Options options = new Options();
 	public final Font font = new Font();
+	public final ParticleEngine particleEngine = new ParticleEngine();
+	public final BlockColors blockColors = new BlockColors();
+	public final ItemColors itemColors = new ItemColors();
 	private final Window window = new Window();
 	private final SoundManager soundManager = new SoundManager();
 	private final MusicManager musicManager = new MusicManager();

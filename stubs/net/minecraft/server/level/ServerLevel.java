@@ -20,18 +20,13 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	private final DimensionDataStorage dataStorage;
 	private final StructureTemplateManager structureManager = new StructureTemplateManager();
 	private final List<ServerPlayer> players = new ArrayList<>();
-	public final List<ParticleOptions> particles = new ArrayList<>();
+	public final List<SentParticles> particles = new ArrayList<>();
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, long seed, Map<String, CompoundTag> savedData) {
 		super(dimension, false, server.getGameRules(), server.registryAccess());
 		this.server = server;
 		this.seed = seed;
 		this.dataStorage = new DimensionDataStorage(savedData, server.registryAccess());
-	}
-
-	public int sendParticles(ParticleOptions type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-		particles.add(type);
-		return count;
 	}
 
 	@Override
@@ -58,5 +53,13 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	@Override
 	public List<ServerPlayer> players() {
 		return players;
+	}
+
+	public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
+		particles.add(new SentParticles(type, x, y, z, count));
+		return count;
+	}
+
+	public record SentParticles(ParticleOptions type, double x, double y, double z, int count) {
 	}
 }

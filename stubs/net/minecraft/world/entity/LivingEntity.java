@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: health and attributes from its type's supplier, active effects ticked each tick (removal and expiry posted on the game bus); hurt lowers health and calls die at 0; death ticks.
+// Stand-in for Minecraft's LivingEntity: health and attributes from its type's supplier, active effects ticked each tick (removal and expiry posted on the game bus); hurt lowers health and calls die at 0; death ticks; its hands and the item it is using, finished when its use time runs out.
 package net.minecraft.world.entity;
 
 import java.util.Collection;
@@ -33,12 +33,16 @@ import net.neoforged.neoforge.event.entity.living.MobEffectEvent;
 public abstract class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final AttributeMap attributes;
-	private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
 	private LivingEntity lastHurtByMob;
 	public int invulnerableTime;
 	private float health;
 	protected boolean dead;
 	public int deathTime;
+	public float yHeadRot, yHeadRotO, yBodyRot, yBodyRotO;
+	private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
+	private InteractionHand usedHand;
+	private ItemStack useItem = ItemStack.EMPTY;
+	private int useItemRemaining;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -62,18 +66,6 @@ public abstract class LivingEntity extends Entity {
 
 	public AttributeInstance getAttribute(Holder<Attribute> attribute) {
 		return attributes.getInstance(attribute);
-	}
-
-	public ItemStack getItemInHand(InteractionHand hand) {
-		return hands.getOrDefault(hand, ItemStack.EMPTY);
-	}
-
-	public void setItemInHand(InteractionHand hand, ItemStack stack) {
-		hands.put(hand, stack);
-	}
-
-	public ItemStack getMainHandItem() {
-		return getItemInHand(InteractionHand.MAIN_HAND);
 	}
 
 	public LivingEntity getLastHurtByMob() {
@@ -150,6 +142,10 @@ public abstract class LivingEntity extends Entity {
 				activeEffects.remove(instance.getEffect().value());
 				NeoForge.EVENT_BUS.post(new MobEffectEvent.Expired(this, instance));
 			}
+		if (isUsingItem() && --useItemRemaining <= 0) {
+			setItemInHand(usedHand, useItem.getItem().finishUsingItem(useItem, level(), this));
+			useItem = ItemStack.EMPTY;
+		}
 		if (isDeadOrDying())
 			tickDeath();
 	}
@@ -161,6 +157,48 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	protected void dropExperience(Entity killer) {
+	}
+
+	@Override
+	public void setYHeadRot(float yHeadRot) {
+		this.yHeadRot = yHeadRot;
+	}
+
+	@Override
+	public void setYBodyRot(float yBodyRot) {
+		this.yBodyRot = yBodyRot;
+	}
+
+	public ItemStack getItemInHand(InteractionHand hand) {
+		return hands.getOrDefault(hand, ItemStack.EMPTY);
+	}
+
+	public void setItemInHand(InteractionHand hand, ItemStack stack) {
+		hands.put(hand, stack);
+	}
+
+	public ItemStack getMainHandItem() {
+		return getItemInHand(InteractionHand.MAIN_HAND);
+	}
+
+	public ItemStack getOffhandItem() {
+		return getItemInHand(InteractionHand.OFF_HAND);
+	}
+
+	public void startUsingItem(InteractionHand hand) {
+		usedHand = hand;
+		useItem = getItemInHand(hand);
+		useItemRemaining = useItem.getItem().getUseDuration(useItem, this);
+	}
+
+	public boolean isUsingItem() {
+		return !useItem.isEmpty();
+	}
+
+	public void releaseUsingItem() {
+		if (isUsingItem())
+			useItem.getItem().releaseUsing(useItem, level(), this, useItemRemaining);
+		useItem = ItemStack.EMPTY;
 	}
 
 	public boolean addEffect(MobEffectInstance instance) {

@@ -5,8 +5,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import net.minecraft.server.MinecraftServer;
+
 public class GameRules {
 	private static final Map<Key<?>, Type<?>> TYPES = new LinkedHashMap<>();
+	public static final Key<IntegerValue> RULE_RANDOMTICKING = register("randomTickSpeed", Category.UPDATES, IntegerValue.create(3));
 	private final Map<Key<?>, Value<?>> rules = new LinkedHashMap<>();
 
 	public GameRules() {
@@ -51,7 +54,7 @@ public class GameRules {
 	}
 
 	public static class BooleanValue extends Value<BooleanValue> {
-		private final boolean value;
+		private boolean value;
 
 		private BooleanValue(boolean value) {
 			this.value = value;
@@ -64,10 +67,14 @@ public class GameRules {
 		public boolean get() {
 			return value;
 		}
+
+		public void set(boolean value, MinecraftServer server) {
+			this.value = value;
+		}
 	}
 
 	public static class IntegerValue extends Value<IntegerValue> {
-		private final int value;
+		private int value;
 
 		private IntegerValue(int value) {
 			this.value = value;
@@ -79,6 +86,10 @@ public class GameRules {
 
 		public int get() {
 			return value;
+		}
+
+		public void set(int value, MinecraftServer server) {
+			this.value = value;
 		}
 	}
 }

@@ -14,6 +14,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -25,6 +26,9 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.level.levelgen.Heightmap;
@@ -40,8 +44,10 @@ public abstract class Level implements LevelAccessor {
 	private final GameRules gameRules;
 	private final RegistryAccess registryAccess;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	public final Map<BlockPos, ResourceKey<Biome>> biomes = new HashMap<>();
+	protected boolean raining;
+	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	public final List<Entity> entities = new ArrayList<>();
-	public final Map<ChunkPos, ResourceKey<Biome>> biomes = new HashMap<>();
 	public final List<PlayedSound> sounds = new ArrayList<>();
 
 	protected Level(ResourceKey<Level> dimension, boolean isClientSide, GameRules gameRules, RegistryAccess registryAccess) {
@@ -60,7 +66,15 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public LevelData getLevelData() {
-		return () -> gameRules;
+		return new LevelData() {
+			public GameRules getGameRules() {
+				return gameRules;
+			}
+
+			public boolean isRaining() {
+				return raining;
+			}
+		};
 	}
 
 	public GameRules getGameRules() {
@@ -79,6 +93,14 @@ public abstract class Level implements LevelAccessor {
 		return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());
 	}
 
+	public RandomSource getRandom() {
+		return random;
+	}
+
+	public Holder<Biome> getBiome(BlockPos pos) {
+		return new Holder.Reference<>(biomes.getOrDefault(pos, ResourceKey.create(Registries.BIOME, ResourceLocation.withDefaultNamespace("plains"))), new Biome());
+	}
+
 	// The new state's onPlace runs on the server; flag 1 tells the six neighbours.
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
 		BlockState old = getBlockState(pos);
@@ -88,6 +110,14 @@ public abstract class Level implements LevelAccessor {
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
+		old.getBlock().onRemove(old, this, pos, state, false);
+		if (!old.is(state.getBlock()))
+			blockEntities.remove(pos);
+		if (state.getBlock() instanceof EntityBlock entityBlock) {
+			BlockEntity blockEntity = blockEntities.computeIfAbsent(pos, at -> entityBlock.newBlockEntity(at, state));
+			blockEntity.setLevel(this);
+			blockEntity.setBlockState(state);
+		}
 		if (!isClientSide)
 			state.onPlace(this, pos, old, false);
 		if ((flags & 1) != 0)
@@ -96,8 +126,33 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
+	// Each section of 4096 blocks gets randomTickSpeed random picks a tick; a picked block that ticks randomly gets its random tick.
+	public void tickRandomBlocks() {
+		int randomTickSpeed = gameRules.getInt(GameRules.RULE_RANDOMTICKING);
+		for (BlockPos pos : List.copyOf(blocks.keySet()))
+			if (getBlockState(pos).isRandomlyTicking() && random.nextInt(4096) < randomTickSpeed)
+				getBlockState(pos).randomTick((ServerLevel) this, pos, random);
+	}
+
 	public boolean destroyBlock(BlockPos pos, boolean dropBlock) {
 		return !getBlockState(pos).isAir() && setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
+	}
+
+	public boolean removeBlock(BlockPos pos, boolean isMoving) {
+		return setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
+	}
+
+	public BlockEntity getBlockEntity(BlockPos pos) {
+		return blockEntities.get(pos);
+	}
+
+	@SuppressWarnings({"rawtypes", "unchecked"})
+	public void tickBlockEntities() {
+		for (BlockEntity blockEntity : List.copyOf(blockEntities.values())) {
+			BlockEntityTicker ticker = ((EntityBlock) blockEntity.getBlockState().getBlock()).getTicker(this, blockEntity.getBlockState(), blockEntity.getType());
+			if (ticker != null && blockEntities.get(blockEntity.getBlockPos()) == blockEntity)
+				ticker.tick(this, blockEntity.getBlockPos(), blockEntity.getBlockState(), blockEntity);
+		}
 	}
 
 	public boolean isEmptyBlock(BlockPos pos) {
@@ -138,7 +193,7 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public void playSound(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		sounds.add(new PlayedSound(sound, x, y, z));
+		sounds.add(new PlayedSound(sound, x, y, z, pitch));
 	}
 
 	public void playSound(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
@@ -146,15 +201,12 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
-		playSound(null, x, y, z, sound, source, volume, pitch);
+		sounds.add(new PlayedSound(sound, x, y, z, pitch));
 	}
+
 
 	public int getHeight(Heightmap.Types type, int x, int z) {
 		return blocks.entrySet().stream().filter(entry -> entry.getKey().getX() == x && entry.getKey().getZ() == z && !entry.getValue().isAir()).mapToInt(entry -> entry.getKey().getY() + 1).max().orElse(0);
-	}
-
-	public Holder<Biome> getBiome(BlockPos pos) {
-		return new Holder.Reference<>(biomes.getOrDefault(new ChunkPos(pos), ResourceKey.create(Registries.BIOME, ResourceLocation.withDefaultNamespace("plains"))), new Biome());
 	}
 
 	public MinecraftServer getServer() {
@@ -172,11 +224,11 @@ public abstract class Level implements LevelAccessor {
 			Vec3 point = context.from().add(step.scale(steps == 0 ? 0 : (double) i / steps));
 			BlockPos pos = BlockPos.containing(point.x, point.y, point.z);
 			if (!getBlockState(pos).isAir())
-				return new BlockHitResult(point, pos, false);
+				return new BlockHitResult(point, Direction.UP, pos, false);
 		}
-		return new BlockHitResult(context.to(), BlockPos.containing(context.to().x, context.to().y, context.to().z), true);
+		return BlockHitResult.miss(context.to(), Direction.UP, BlockPos.containing(context.to().x, context.to().y, context.to().z));
 	}
 
-	public record PlayedSound(SoundEvent sound, double x, double y, double z) {
+	public record PlayedSound(SoundEvent sound, double x, double y, double z, float pitch) {
 	}
 }

@@ -10,6 +10,7 @@ import net.minecraft.core.RegistryAccess;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -26,17 +27,21 @@ public interface LevelAccessor extends LevelReader {
 
 	RegistryAccess registryAccess();
 
-	<T> Holder<T> holderOrThrow(ResourceKey<T> key);
-
 	int getHeight(Heightmap.Types type, int x, int z);
-
-	Holder<Biome> getBiome(BlockPos pos);
 
 	default double getBlockFloorHeight(BlockPos pos) {
 		return getBlockState(pos).isAir() ? 0 : 1;
 	}
 
+	RandomSource getRandom();
+
+	Holder<Biome> getBiome(BlockPos pos);
+
+	boolean isEmptyBlock(BlockPos pos);
+
 	boolean setBlock(BlockPos pos, BlockState state, int flags);
+
+	<T> Holder<T> holderOrThrow(ResourceKey<T> key);
 
 	boolean destroyBlock(BlockPos pos, boolean dropBlock);
 

@@ -1,20 +1,35 @@
-// Stand-in for Minecraft's BlockHitResult: the block a ray stopped at, or a miss.
+// Stand-in for Minecraft's BlockHitResult: the block and face a ray hit, or a miss.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 
 public class BlockHitResult extends HitResult {
-	private final BlockPos pos;
+	private final Direction direction;
+	private final BlockPos blockPos;
 	private final boolean miss;
 
-	public BlockHitResult(Vec3 location, BlockPos pos, boolean miss) {
+	public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
+		this(false, location, direction, blockPos);
+	}
+
+	private BlockHitResult(boolean miss, Vec3 location, Direction direction, BlockPos blockPos) {
 		super(location);
-		this.pos = pos;
 		this.miss = miss;
+		this.direction = direction;
+		this.blockPos = blockPos;
+	}
+
+	public static BlockHitResult miss(Vec3 location, Direction direction, BlockPos blockPos) {
+		return new BlockHitResult(true, location, direction, blockPos);
 	}
 
 	public BlockPos getBlockPos() {
-		return pos;
+		return blockPos;
+	}
+
+	public Direction getDirection() {
+		return direction;
 	}
 
 	@Override

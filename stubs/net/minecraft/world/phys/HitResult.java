@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HitResult: where a ray or projectile hit, and what kind of thing.
+// Stand-in for Minecraft's HitResult: where a ray stopped and whether it hit.
 package net.minecraft.world.phys;
 
 public abstract class HitResult {
