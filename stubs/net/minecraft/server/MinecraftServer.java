@@ -8,6 +8,7 @@ import java.util.Map;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.bossevents.CustomBossEvents;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.level.GameRules;
@@ -20,6 +21,7 @@ public class MinecraftServer {
 	private final RegistryAccess registryAccess;
 	private final ServerAdvancementManager advancements;
 	private final Commands commands = new Commands();
+	private final CustomBossEvents customBossEvents = new CustomBossEvents();
 
 	public MinecraftServer(RegistryAccess registryAccess, ServerAdvancementManager advancements) {
 		this.registryAccess = registryAccess;
@@ -60,5 +62,9 @@ public class MinecraftServer {
 
 	public ServerAdvancementManager getAdvancements() {
 		return advancements;
+	}
+
+	public CustomBossEvents getCustomBossEvents() {
+		return customBossEvents;
 	}
 }

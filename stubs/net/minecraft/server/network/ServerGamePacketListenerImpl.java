@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerGamePacketListenerImpl: a teleport moves the server's player (one process, nothing to send).
+// Stand-in for Minecraft's ServerGamePacketListenerImpl: a player's connection; a teleport moves the player.
 package net.minecraft.server.network;
 
 import net.minecraft.server.level.ServerPlayer;

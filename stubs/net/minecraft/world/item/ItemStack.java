@@ -5,6 +5,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.core.component.DataComponentType;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.ItemLike;
 
@@ -32,7 +36,8 @@ public final class ItemStack {
 	}
 
 	public boolean is(TagKey<Item> tag) {
-		return tag.values.contains(getItem());
+		ResourceLocation id = BuiltInRegistries.ITEM.getKey(getItem());
+		return id != null && BuiltInRegistries.ITEM.getHolderOrThrow(ResourceKey.create(Registries.ITEM, id)).is(tag);
 	}
 
 	public boolean isEmpty() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: block states keyed by position (absent = air), its dimension, rules and registries.
+// Stand-in for Minecraft's Level: block states keyed by position (absent = air), biomes by chunk column (absent = plains), its dimension, rules and registries.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -30,6 +30,7 @@ import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityTicker;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.phys.AABB;
@@ -44,11 +45,13 @@ public abstract class Level implements LevelAccessor {
 	private final GameRules gameRules;
 	private final RegistryAccess registryAccess;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
-	public final Map<BlockPos, ResourceKey<Biome>> biomes = new HashMap<>();
+	private Map<BlockPos, Holder<Biome>> biomes = new HashMap<>();
 	protected boolean raining;
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	public final List<Entity> entities = new ArrayList<>();
 	public final List<PlayedSound> sounds = new ArrayList<>();
+	private long gameTime;
+	private long dayTime;
 
 	protected Level(ResourceKey<Level> dimension, boolean isClientSide, GameRules gameRules, RegistryAccess registryAccess) {
 		this.dimension = dimension;
@@ -85,6 +88,20 @@ public abstract class Level implements LevelAccessor {
 		return registryAccess;
 	}
 
+	public Holder<Biome> getBiome(BlockPos pos) {
+		Holder<Biome> biome = biomes.get(new BlockPos(pos.getX() >> 4, 0, pos.getZ() >> 4));
+		return biome != null ? biome : holderOrThrow(ResourceKey.create(Registries.BIOME, ResourceLocation.withDefaultNamespace("plains")));
+	}
+
+	// World generation is not played: a test sets the biome of a chunk column; a client level shares its server level's.
+	public void setBiome(BlockPos pos, Holder<Biome> biome) {
+		biomes.put(new BlockPos(pos.getX() >> 4, 0, pos.getZ() >> 4), biome);
+	}
+
+	public void shareBiomes(Level from) {
+		biomes = from.biomes;
+	}
+
 	public <T> Holder<T> holderOrThrow(ResourceKey<T> key) {
 		return registryAccess.<T>registryOrThrow(ResourceKey.createRegistryKey(key.registry())).getHolderOrThrow(key);
 	}
@@ -95,10 +112,6 @@ public abstract class Level implements LevelAccessor {
 
 	public RandomSource getRandom() {
 		return random;
-	}
-
-	public Holder<Biome> getBiome(BlockPos pos) {
-		return new Holder.Reference<>(biomes.getOrDefault(pos, ResourceKey.create(Registries.BIOME, ResourceLocation.withDefaultNamespace("plains"))), new Biome());
 	}
 
 	// The new state's onPlace runs on the server; flag 1 tells the six neighbours.
@@ -155,6 +168,28 @@ public abstract class Level implements LevelAccessor {
 		}
 	}
 
+	public long getGameTime() {
+		return gameTime;
+	}
+
+	public long getDayTime() {
+		return dayTime;
+	}
+
+	public void setDayTime(long dayTime) {
+		this.dayTime = dayTime;
+	}
+
+	public void tickTime() {
+		gameTime++;
+		dayTime++;
+	}
+
+	// The height map is the top of the highest block that isn't air; an empty column answers 0.
+	public int getHeight(Heightmap.Types type, int x, int z) {
+		return blocks.keySet().stream().filter(pos -> pos.getX() == x && pos.getZ() == z).mapToInt(pos -> pos.getY() + 1).max().orElse(0);
+	}
+
 	public boolean isEmptyBlock(BlockPos pos) {
 		return getBlockState(pos).isAir();
 	}
@@ -204,10 +239,6 @@ public abstract class Level implements LevelAccessor {
 		sounds.add(new PlayedSound(sound, x, y, z, pitch));
 	}
 
-
-	public int getHeight(Heightmap.Types type, int x, int z) {
-		return blocks.entrySet().stream().filter(entry -> entry.getKey().getX() == x && entry.getKey().getZ() == z && !entry.getValue().isAir()).mapToInt(entry -> entry.getKey().getY() + 1).max().orElse(0);
-	}
 
 	public MinecraftServer getServer() {
 		return null;

@@ -27,8 +27,6 @@ public interface LevelAccessor extends LevelReader {
 
 	RegistryAccess registryAccess();
 
-	int getHeight(Heightmap.Types type, int x, int z);
-
 	default double getBlockFloorHeight(BlockPos pos) {
 		return getBlockState(pos).isAir() ? 0 : 1;
 	}
@@ -46,6 +44,8 @@ public interface LevelAccessor extends LevelReader {
 	boolean destroyBlock(BlockPos pos, boolean dropBlock);
 
 	BlockState getBlockState(BlockPos pos);
+
+	int getHeight(Heightmap.Types type, int x, int z);
 
 	boolean addFreshEntity(Entity entity);
 
