@@ -30,6 +30,8 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
+import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.BlockPos;
@@ -44,15 +46,23 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.ServerAdvancementManager;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.ItemInteractionResult;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.dimension.DimensionType;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.BlockHitResult;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -110,6 +120,7 @@ public final class StandInHost {
 	private final Map<ResourceKey<Level>, Map<String, CompoundTag>> levelSaves = new HashMap<>();
 	private final Map<UUID, CompoundTag> playerSaves = new HashMap<>();
 	public final Map<EntityType<?>, EntityRenderer<?>> entityRenderers = new HashMap<>();
+	public final Map<BlockEntityType<?>, BlockEntityRenderer<?>> blockEntityRenderers = new HashMap<>();
 	public final Map<FluidType, IClientFluidTypeExtensions> fluidTypeExtensions = new HashMap<>();
 
 	/**
@@ -155,11 +166,13 @@ public final class StandInHost {
 		modBus.post(new RegisterClientExtensionsEvent(fluidTypeExtensions));
 		postMod(new FMLClientSetupEvent());
 		Map<EntityType<?>, EntityRendererProvider<?>> rendererProviders = new HashMap<>();
-		modBus.post(new EntityRenderersEvent.RegisterRenderers(rendererProviders));
+		Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> blockRendererProviders = new HashMap<>();
+		modBus.post(new EntityRenderersEvent.RegisterRenderers(rendererProviders, blockRendererProviders));
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(Minecraft.getInstance().getEntityModels().roots));
 		// The client makes its entity renderers once the layers are known, baking the models they ask for.
 		EntityRendererProvider.Context rendererContext = new EntityRendererProvider.Context(Minecraft.getInstance().getEntityModels());
 		rendererProviders.forEach((type, provider) -> entityRenderers.put(type, provider.create(rendererContext)));
+		blockRendererProviders.forEach((type, provider) -> blockEntityRenderers.put(type, provider.create(new BlockEntityRendererProvider.Context())));
 		modBus.post(new RegisterMenuScreensEvent());
 		modBus.post(new RegisterKeyMappingsEvent());
 		modBus.post(new RegisterParticleProvidersEvent(Minecraft.getInstance().particleEngine));
@@ -355,6 +368,14 @@ public final class StandInHost {
 					BlockPos pos = new BlockPos(x, y, z);
 					level.getBlockState(pos).entityInside(level, pos, entity);
 				}
+	}
+
+	// A right click on a block: the block takes the held item first, else the item is used on the block.
+	public InteractionResult useItemOn(ServerPlayer player, InteractionHand hand, BlockHitResult hit) {
+		ItemStack stack = player.getItemInHand(hand);
+		if (player.level().getBlockState(hit.getBlockPos()).useItemOn(stack, player.level(), player, hand, hit) == ItemInteractionResult.SUCCESS)
+			return InteractionResult.SUCCESS;
+		return stack.getItem() instanceof BlockItem item ? item.useOn(new UseOnContext(player, hand, hit)) : InteractionResult.PASS;
 	}
 
 	public void tickClient() {

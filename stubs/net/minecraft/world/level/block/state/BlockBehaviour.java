@@ -1,13 +1,17 @@
 // Stand-in for Minecraft's BlockBehaviour: the block properties and the hooks the mod's blocks override.
 package net.minecraft.world.level.block.state;
 
+import java.util.function.Supplier;
 import java.util.function.ToIntFunction;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.ItemInteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
@@ -17,6 +21,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.level.material.PushReaction;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
@@ -50,6 +55,10 @@ public abstract class BlockBehaviour {
 	}
 
 	public void neighborChanged(BlockState state, Level level, BlockPos pos, Block neighborBlock, BlockPos neighborPos, boolean movedByPiston) {
+	}
+
+	protected ItemInteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
+		return ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION;
 	}
 
 	public void entityInside(BlockState state, Level level, BlockPos pos, Entity entity) {
@@ -111,6 +120,14 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
+		public Properties noLootTable() {
+			return this;
+		}
+
+		public Properties liquid() {
+			return this;
+		}
+
 		public Properties replaceable() {
 			replaceable = true;
 			return this;
@@ -145,6 +162,10 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties forceSolidOn() {
+			return this;
+		}
+
+		public Properties lootFrom(Supplier<? extends Block> block) {
 			return this;
 		}
 
