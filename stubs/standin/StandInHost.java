@@ -95,6 +95,7 @@ import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
+import net.neoforged.neoforge.event.entity.EntityAttributeModificationEvent;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 import net.neoforged.neoforge.event.server.ServerStartedEvent;
 import net.neoforged.neoforge.fluids.FluidType;
@@ -105,6 +106,7 @@ import net.neoforged.neoforge.event.tick.ServerTickEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 import net.neoforged.neoforge.registries.RegisterEvent;
+import net.neoforged.neoforge.registries.datamaps.builtin.NeoForgeDataMaps;
 import net.neoforged.neoforge.server.ServerLifecycleHooks;
 
 public final class StandInHost {
@@ -165,6 +167,7 @@ public final class StandInHost {
 		for (Registry<?> registry : List.copyOf(BuiltInRegistries.ALL.values()))
 			modBus.post(new RegisterEvent(registry));
 		modBus.post(new EntityAttributeCreationEvent());
+		modBus.post(new EntityAttributeModificationEvent());
 		modBus.post(new RegisterSpawnPlacementsEvent());
 		postMod(new FMLCommonSetupEvent());
 		modBus.post(new RegisterCapabilitiesEvent());
@@ -216,6 +219,10 @@ public final class StandInHost {
 		readJson("damage_type", (id, json) -> damageTypes.register(id, new DamageType(json.get("message_id").getAsString())));
 		DamageTypes.VANILLA.forEach(key -> damageTypes.register(key.location(), new DamageType(key.location().getPath())));
 		readJson("advancement", (id, json) -> advancements.add(new AdvancementHolder(id, new Advancement(json.getAsJsonObject("criteria").keySet()))));
+		readJson("data_maps/item", (id, json) -> {
+			if (id.getPath().equals("compostables"))
+				json.getAsJsonObject("values").entrySet().forEach(entry -> NeoForgeDataMaps.COMPOSTABLES.put(ResourceLocation.parse(entry.getKey()), entry.getValue().getAsJsonObject().get("chance").getAsFloat()));
+		});
 		readJson("dimension", (id, json) -> {
 			// A dimension whose type the data pack does not hold fails to load, as in the game.
 			dimensionTypes.getHolderOrThrow(ResourceKey.create(Registries.DIMENSION_TYPE, ResourceLocation.parse(json.get("type").getAsString())));
