@@ -54,7 +54,6 @@ import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.tags.TagKey;
-import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
@@ -368,6 +367,9 @@ public final class StandInHost {
 					BlockPos pos = new BlockPos(x, y, z);
 					level.getBlockState(pos).entityInside(level, pos, entity);
 				}
+		// An entity standing on a block steps on it.
+		BlockPos below = BlockPos.containing(entity.getX(), entity.getY() - 0.2, entity.getZ());
+		level.getBlockState(below).getBlock().stepOn(level, below, level.getBlockState(below), entity);
 	}
 
 	// A right click on a block: the block takes the held item first, else the item is used on the block.
@@ -375,7 +377,7 @@ public final class StandInHost {
 		ItemStack stack = player.getItemInHand(hand);
 		if (player.level().getBlockState(hit.getBlockPos()).useItemOn(stack, player.level(), player, hand, hit) == ItemInteractionResult.SUCCESS)
 			return InteractionResult.SUCCESS;
-		return stack.getItem() instanceof BlockItem item ? item.useOn(new UseOnContext(player, hand, hit)) : InteractionResult.PASS;
+		return stack.getItem().useOn(new UseOnContext(player, hand, hit));
 	}
 
 	public void tickClient() {

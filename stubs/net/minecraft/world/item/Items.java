@@ -3,4 +3,5 @@ package net.minecraft.world.item;
 
 public class Items {
 	public static final Item AIR = new Item(new Item.Properties());
+	public static final Item BONE_MEAL = new BoneMealItem(new Item.Properties());
 }
