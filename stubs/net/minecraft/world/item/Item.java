@@ -17,6 +17,7 @@ import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 
@@ -49,6 +50,10 @@ public class Item implements ItemLike {
 			return InteractionResultHolder.pass(player.getItemInHand(hand));
 		player.startUsingItem(hand);
 		return InteractionResultHolder.consume(player.getItemInHand(hand));
+	}
+
+	public InteractionResult useOn(UseOnContext context) {
+		return InteractionResult.PASS;
 	}
 
 	public UseAnim getUseAnimation(ItemStack stack) {
