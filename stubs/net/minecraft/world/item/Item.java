@@ -41,10 +41,6 @@ public class Item implements ItemLike {
 		return properties.maxStackSize;
 	}
 
-	public InteractionResult useOn(UseOnContext context) {
-		return InteractionResult.PASS;
-	}
-
 	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
 		if (properties.food == null)
 			return InteractionResultHolder.pass(player.getItemInHand(hand));
