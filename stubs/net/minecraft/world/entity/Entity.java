@@ -40,6 +40,7 @@ public abstract class Entity extends AttachmentHolder {
 	private Component customName;
 	public float yRotO, xRotO;
 	public int tickCount;
+	public int invulnerableTime;
 	public boolean hurtMarked;
 	public boolean horizontalCollision;
 

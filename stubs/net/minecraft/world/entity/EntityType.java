@@ -5,10 +5,12 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
-	public static final EntityType<Entity> PLAYER = new EntityType<>(null, MobCategory.MISC, new EntityDimensions(0.6f, 1.8f), false);
+	public static final EntityType<Entity> PLAYER = BuiltInRegistries.ENTITY_TYPE.register(ResourceLocation.withDefaultNamespace("player"), new EntityType<>(null, MobCategory.MISC, new EntityDimensions(0.6f, 1.8f), false));
+	public static final EntityType<ItemEntity> ITEM = BuiltInRegistries.ENTITY_TYPE.register(ResourceLocation.withDefaultNamespace("item"), new EntityType<>(null, MobCategory.MISC, new EntityDimensions(0.25f, 0.25f), false));
 	private final EntityFactory<T> factory;
 	private final MobCategory category;
 	private final EntityDimensions dimensions;
@@ -22,7 +24,7 @@ public class EntityType<T extends Entity> {
 	}
 
 	public static ResourceLocation getKey(EntityType<?> type) {
-		return type == PLAYER ? ResourceLocation.withDefaultNamespace("player") : BuiltInRegistries.ENTITY_TYPE.getKey(type);
+		return BuiltInRegistries.ENTITY_TYPE.getKey(type);
 	}
 
 	public MobCategory getCategory() {

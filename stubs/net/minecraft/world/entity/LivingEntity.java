@@ -34,7 +34,6 @@ public abstract class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final AttributeMap attributes;
 	private LivingEntity lastHurtByMob;
-	public int invulnerableTime;
 	private float health;
 	protected boolean dead;
 	public int deathTime;

@@ -4,6 +4,7 @@ package net.minecraft.world.item;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
@@ -35,6 +36,10 @@ public final class ItemStack implements MutableDataComponentHolder {
 
 	public boolean is(Item item) {
 		return getItem() == item;
+	}
+
+	public boolean is(Holder<Item> item) {
+		return is(item.value());
 	}
 
 	public boolean is(TagKey<Item> tag) {

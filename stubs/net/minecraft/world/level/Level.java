@@ -246,6 +246,10 @@ public abstract class Level implements LevelAccessor {
 	}
 
 
+	public int getBrightness(LightLayer layer, BlockPos pos) {
+		return layer == LightLayer.BLOCK ? getBlockState(pos).getLightEmission(this, pos) : 15;
+	}
+
 	public MinecraftServer getServer() {
 		return null;
 	}

@@ -27,6 +27,8 @@ public interface LevelAccessor extends LevelReader {
 
 	RegistryAccess registryAccess();
 
+	int getBrightness(LightLayer layer, BlockPos pos);
+
 	default double getBlockFloorHeight(BlockPos pos) {
 		return getBlockState(pos).isAir() ? 0 : 1;
 	}

@@ -86,6 +86,8 @@ public abstract class BlockBehaviour {
 	public static class Properties {
 		boolean isRandomlyTicking;
 		boolean replaceable;
+		ToIntFunction<BlockState> lightEmission = state -> 0;
+		boolean canOcclude = true;
 
 		public static Properties of() {
 			return new Properties();
@@ -113,6 +115,7 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties lightLevel(ToIntFunction<BlockState> lightEmission) {
+			this.lightEmission = lightEmission;
 			return this;
 		}
 
@@ -142,6 +145,7 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties noOcclusion() {
+			canOcclude = false;
 			return this;
 		}
 

@@ -6,7 +6,12 @@ import java.util.Map;
 import java.util.Objects;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.ItemInteractionResult;
@@ -17,11 +22,6 @@ import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -48,6 +48,14 @@ public class BlockState {
 	public boolean is(TagKey<Block> tag) {
 		ResourceLocation id = BuiltInRegistries.BLOCK.getKey(block);
 		return id != null && BuiltInRegistries.BLOCK.getHolderOrThrow(ResourceKey.create(Registries.BLOCK, id)).is(tag);
+	}
+
+	public int getLightEmission(BlockGetter level, BlockPos pos) {
+		return block.properties.lightEmission.applyAsInt(this);
+	}
+
+	public boolean canOcclude() {
+		return !isAir() && block.properties.canOcclude;
 	}
 
 	public boolean isAir() {
