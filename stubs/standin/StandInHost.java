@@ -57,7 +57,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntityType;
@@ -393,7 +392,7 @@ public final class StandInHost {
 		ItemStack stack = player.getItemInHand(hand);
 		if (player.level().getBlockState(hit.getBlockPos()).useItemOn(stack, player.level(), player, hand, hit) == ItemInteractionResult.SUCCESS)
 			return InteractionResult.SUCCESS;
-		return stack.getItem() instanceof BlockItem item ? item.useOn(new UseOnContext(player, hand, hit)) : InteractionResult.PASS;
+		return stack.getItem().useOn(new UseOnContext(player, hand, hit));
 	}
 
 	public void tickClient() {

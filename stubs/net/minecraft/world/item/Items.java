@@ -3,4 +3,5 @@ package net.minecraft.world.item;
 
 public class Items {
 	public static final Item AIR = new Item(new Item.Properties());
+	public static final Item IRON_AXE = new AxeItem(Tiers.IRON, new Item.Properties());
 }
