@@ -6,6 +6,7 @@ import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
@@ -23,6 +24,12 @@ public interface LevelAccessor extends LevelReader {
 	boolean isClientSide();
 
 	LevelData getLevelData();
+
+	RegistryAccess registryAccess();
+
+	default double getBlockFloorHeight(BlockPos pos) {
+		return getBlockState(pos).isAir() ? 0 : 1;
+	}
 
 	RandomSource getRandom();
 

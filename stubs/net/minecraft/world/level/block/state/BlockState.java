@@ -17,6 +17,11 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -39,6 +44,11 @@ public class BlockState {
 
 	public boolean is(Block block) {
 		return this.block == block;
+	}
+
+	public boolean is(TagKey<Block> tag) {
+		ResourceLocation id = BuiltInRegistries.BLOCK.getKey(block);
+		return id != null && BuiltInRegistries.BLOCK.getHolderOrThrow(ResourceKey.create(Registries.BLOCK, id)).is(tag);
 	}
 
 	public boolean isAir() {
