@@ -61,6 +61,7 @@ import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.dimension.DimensionType;
 import net.minecraft.world.phys.AABB;
@@ -396,7 +397,11 @@ public final class StandInHost {
 	// A right click on a block: the block takes the held item first, else the item is used on the block.
 	public InteractionResult useItemOn(ServerPlayer player, InteractionHand hand, BlockHitResult hit) {
 		ItemStack stack = player.getItemInHand(hand);
-		if (player.level().getBlockState(hit.getBlockPos()).useItemOn(stack, player.level(), player, hand, hit) == ItemInteractionResult.SUCCESS)
+		BlockState state = player.level().getBlockState(hit.getBlockPos());
+		ItemInteractionResult result = state.useItemOn(stack, player.level(), player, hand, hit);
+		if (result == ItemInteractionResult.SUCCESS)
+			return InteractionResult.SUCCESS;
+		if (result == ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION && hand == InteractionHand.MAIN_HAND && state.useWithoutItem(player.level(), player, hit) != InteractionResult.PASS)
 			return InteractionResult.SUCCESS;
 		return stack.getItem() instanceof BlockItem item ? item.useOn(new UseOnContext(player, hand, hit)) : InteractionResult.PASS;
 	}

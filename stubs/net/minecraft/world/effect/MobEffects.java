@@ -12,6 +12,7 @@ public class MobEffects {
 
 	public static final Holder<MobEffect> MOVEMENT_SPEED = register("speed", MobEffectCategory.BENEFICIAL);
 	public static final Holder<MobEffect> JUMP = register("jump_boost", MobEffectCategory.BENEFICIAL);
+	public static final Holder<MobEffect> GLOWING = register("glowing", MobEffectCategory.NEUTRAL);
 	public static final Holder<MobEffect> INFESTED = register("infested", MobEffectCategory.HARMFUL);
 
 	private static Holder<MobEffect> register(String id, MobEffectCategory category) {

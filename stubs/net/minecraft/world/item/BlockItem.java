@@ -1,7 +1,10 @@
 // Stand-in for Minecraft's BlockItem: is its block's item; places the block on the clicked face, then tells the block who placed it.
 package net.minecraft.world.item;
 
+import java.util.List;
+
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.item.context.UseOnContext;
@@ -20,6 +23,11 @@ public class BlockItem extends Item {
 
 	public Block getBlock() {
 		return block;
+	}
+
+	@Override
+	public void appendHoverText(ItemStack stack, Item.TooltipContext context, List<Component> tooltip, TooltipFlag flag) {
+		block.appendHoverText(stack, context, tooltip, flag);
 	}
 
 	@Override
