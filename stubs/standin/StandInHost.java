@@ -57,7 +57,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntityType;
@@ -96,6 +95,7 @@ import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
+import net.neoforged.neoforge.event.entity.EntityAttributeModificationEvent;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 import net.neoforged.neoforge.event.server.ServerStartedEvent;
 import net.neoforged.neoforge.fluids.FluidType;
@@ -167,6 +167,7 @@ public final class StandInHost {
 		for (Registry<?> registry : List.copyOf(BuiltInRegistries.ALL.values()))
 			modBus.post(new RegisterEvent(registry));
 		modBus.post(new EntityAttributeCreationEvent());
+		modBus.post(new EntityAttributeModificationEvent());
 		modBus.post(new RegisterSpawnPlacementsEvent());
 		postMod(new FMLCommonSetupEvent());
 		modBus.post(new RegisterCapabilitiesEvent());
@@ -392,6 +393,9 @@ public final class StandInHost {
 					BlockPos pos = new BlockPos(x, y, z);
 					level.getBlockState(pos).entityInside(level, pos, entity);
 				}
+		// An entity standing on a block steps on it.
+		BlockPos below = BlockPos.containing(entity.getX(), entity.getY() - 0.2, entity.getZ());
+		level.getBlockState(below).getBlock().stepOn(level, below, level.getBlockState(below), entity);
 	}
 
 	// A right click on a block: the block takes the held item first, else the item is used on the block.
@@ -403,7 +407,7 @@ public final class StandInHost {
 			return InteractionResult.SUCCESS;
 		if (result == ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION && hand == InteractionHand.MAIN_HAND && state.useWithoutItem(player.level(), player, hit) != InteractionResult.PASS)
 			return InteractionResult.SUCCESS;
-		return stack.getItem() instanceof BlockItem item ? item.useOn(new UseOnContext(player, hand, hit)) : InteractionResult.PASS;
+		return stack.getItem().useOn(new UseOnContext(player, hand, hit));
 	}
 
 	public void tickClient() {

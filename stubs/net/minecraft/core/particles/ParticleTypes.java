@@ -6,6 +6,8 @@ import net.minecraft.resources.ResourceLocation;
 
 public class ParticleTypes {
 	public static final SimpleParticleType FLAME = register("flame");
+	public static final SimpleParticleType POOF = register("poof");
+	public static final SimpleParticleType SOUL_FIRE_FLAME = register("soul_fire_flame");
 
 	private static SimpleParticleType register(String id) {
 		return BuiltInRegistries.PARTICLE_TYPE.register(ResourceLocation.withDefaultNamespace(id), new SimpleParticleType(false));
