@@ -57,10 +57,10 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.dimension.DimensionType;
 import net.minecraft.world.phys.AABB;
@@ -393,14 +393,21 @@ public final class StandInHost {
 					BlockPos pos = new BlockPos(x, y, z);
 					level.getBlockState(pos).entityInside(level, pos, entity);
 				}
+		// An entity standing on a block steps on it.
+		BlockPos below = BlockPos.containing(entity.getX(), entity.getY() - 0.2, entity.getZ());
+		level.getBlockState(below).getBlock().stepOn(level, below, level.getBlockState(below), entity);
 	}
 
 	// A right click on a block: the block takes the held item first, else the item is used on the block.
 	public InteractionResult useItemOn(ServerPlayer player, InteractionHand hand, BlockHitResult hit) {
 		ItemStack stack = player.getItemInHand(hand);
-		if (player.level().getBlockState(hit.getBlockPos()).useItemOn(stack, player.level(), player, hand, hit) == ItemInteractionResult.SUCCESS)
+		BlockState state = player.level().getBlockState(hit.getBlockPos());
+		ItemInteractionResult result = state.useItemOn(stack, player.level(), player, hand, hit);
+		if (result == ItemInteractionResult.SUCCESS)
 			return InteractionResult.SUCCESS;
-		return stack.getItem() instanceof BlockItem item ? item.useOn(new UseOnContext(player, hand, hit)) : InteractionResult.PASS;
+		if (result == ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION && hand == InteractionHand.MAIN_HAND && state.useWithoutItem(player.level(), player, hit) != InteractionResult.PASS)
+			return InteractionResult.SUCCESS;
+		return stack.getItem().useOn(new UseOnContext(player, hand, hit));
 	}
 
 	public void tickClient() {

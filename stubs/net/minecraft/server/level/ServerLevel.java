@@ -32,6 +32,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		this.dataStorage = new DimensionDataStorage(savedData, server.registryAccess());
 	}
 
+	@Override
 	public MinecraftServer getServer() {
 		return server;
 	}

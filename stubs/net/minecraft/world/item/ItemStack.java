@@ -4,7 +4,13 @@ package net.minecraft.world.item;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponentType;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
 import net.minecraft.core.component.MutableDataComponentHolder;
 import net.minecraft.world.level.ItemLike;
 import net.neoforged.neoforge.capabilities.ItemCapability;
@@ -30,6 +36,15 @@ public final class ItemStack implements MutableDataComponentHolder {
 
 	public boolean is(Item item) {
 		return getItem() == item;
+	}
+
+	public boolean is(Holder<Item> item) {
+		return is(item.value());
+	}
+
+	public boolean is(TagKey<Item> tag) {
+		ResourceLocation id = BuiltInRegistries.ITEM.getKey(getItem());
+		return id != null && BuiltInRegistries.ITEM.getHolderOrThrow(ResourceKey.create(Registries.ITEM, id)).is(tag);
 	}
 
 	public boolean isEmpty() {

@@ -17,6 +17,7 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
@@ -32,7 +33,10 @@ import net.minecraft.world.level.block.entity.BlockEntityTicker;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.storage.LevelData;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("overworld"));
@@ -239,6 +243,31 @@ public abstract class Level implements LevelAccessor {
 
 	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
 		sounds.add(new PlayedSound(sound, x, y, z, pitch));
+	}
+
+
+	public int getBrightness(LightLayer layer, BlockPos pos) {
+		return layer == LightLayer.BLOCK ? getBlockState(pos).getLightEmission(this, pos) : 15;
+	}
+
+	public MinecraftServer getServer() {
+		return null;
+	}
+
+	public Player getNearestPlayer(Entity entity, double distance) {
+		return getNearestPlayer(entity.getX(), entity.getY(), entity.getZ(), distance, false);
+	}
+
+	public BlockHitResult clip(ClipContext context) {
+		Vec3 step = context.to().subtract(context.from());
+		int steps = (int) Math.ceil(step.length() * 4);
+		for (int i = 0; i <= steps; i++) {
+			Vec3 point = context.from().add(step.scale(steps == 0 ? 0 : (double) i / steps));
+			BlockPos pos = BlockPos.containing(point.x, point.y, point.z);
+			if (!getBlockState(pos).isAir())
+				return new BlockHitResult(point, Direction.UP, pos, false);
+		}
+		return BlockHitResult.miss(context.to(), Direction.UP, BlockPos.containing(context.to().x, context.to().y, context.to().z));
 	}
 
 	// Any solid block in the box blocks it; fluids do not.

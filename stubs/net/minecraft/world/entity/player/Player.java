@@ -12,10 +12,13 @@ import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
 	public final List<Component> messages = new ArrayList<>();
+	private final Abilities abilities = new Abilities();
+	public GameType gameMode = GameType.SURVIVAL;
 	private final Inventory inventory = new Inventory(this);
 	public final InventoryMenu inventoryMenu = new InventoryMenu();
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
@@ -27,6 +30,18 @@ public abstract class Player extends LivingEntity {
 
 	public void displayClientMessage(Component message, boolean actionBar) {
 		messages.add(message);
+	}
+
+	public Abilities getAbilities() {
+		return abilities;
+	}
+
+	public boolean isCreative() {
+		return gameMode == GameType.CREATIVE;
+	}
+
+	public boolean isSpectator() {
+		return gameMode == GameType.SPECTATOR;
 	}
 
 	public Inventory getInventory() {
