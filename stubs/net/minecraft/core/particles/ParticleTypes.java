@@ -7,6 +7,7 @@ import net.minecraft.resources.ResourceLocation;
 public class ParticleTypes {
 	public static final SimpleParticleType FLAME = register("flame");
 	public static final SimpleParticleType POOF = register("poof");
+	public static final SimpleParticleType ENCHANTED_HIT = register("enchanted_hit");
 	public static final ParticleType<BlockParticleOption> BLOCK = BuiltInRegistries.PARTICLE_TYPE.register(ResourceLocation.withDefaultNamespace("block"), new ParticleType<BlockParticleOption>(false) {
 	});
 	public static final SimpleParticleType SOUL_FIRE_FLAME = register("soul_fire_flame");

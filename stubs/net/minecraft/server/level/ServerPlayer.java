@@ -13,6 +13,7 @@ import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.GameType;
 import standin.StandInHost;
 
 public class ServerPlayer extends Player {
@@ -51,6 +52,11 @@ public class ServerPlayer extends Player {
 
 	public void openMenu(MenuProvider provider, BlockPos pos) {
 		openMenu(provider, buffer -> buffer.writeBlockPos(pos));
+	}
+
+	public boolean setGameMode(GameType gameMode) {
+		this.gameMode = gameMode;
+		return true;
 	}
 
 	// Another level is a change of dimension, as the game does it.

@@ -25,6 +25,7 @@ import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.LiquidBlock;
@@ -245,6 +246,10 @@ public abstract class Level implements LevelAccessor {
 		sounds.add(new PlayedSound(sound, x, y, z, pitch));
 	}
 
+
+	// Scheduled block ticks are not played: no block the mod schedules acts on one.
+	public void scheduleTick(BlockPos pos, Block block, int delay) {
+	}
 
 	public int getBrightness(LightLayer layer, BlockPos pos) {
 		return layer == LightLayer.BLOCK ? getBlockState(pos).getLightEmission(this, pos) : 15;

@@ -15,6 +15,7 @@ import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.storage.LevelData;
@@ -28,6 +29,8 @@ public interface LevelAccessor extends LevelReader {
 	RegistryAccess registryAccess();
 
 	int getBrightness(LightLayer layer, BlockPos pos);
+
+	void scheduleTick(BlockPos pos, Block block, int delay);
 
 	default double getBlockFloorHeight(BlockPos pos) {
 		return getBlockState(pos).isAir() ? 0 : 1;

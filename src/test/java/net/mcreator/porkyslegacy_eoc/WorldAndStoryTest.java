@@ -18,20 +18,29 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables.MapVariables;
+import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables.PlayerVariables;
 import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables.WorldVariables;
 import net.mcreator.porkyslegacy_eoc.world.events.chaos.WorldChaosData;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.DimensionSpecialEffects;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.bossevents.CustomBossEvent;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.dimension.DimensionType;
 import net.minecraft.world.level.saveddata.SavedData;
+import net.minecraft.world.phys.Vec3;
 import standin.StandInHost;
 
 class WorldAndStoryTest {
 	private static final ResourceKey<Level> SAMSIDE = ResourceKey.create(Registries.DIMENSION, ResourceLocation.fromNamespaceAndPath("porkyslegacy_eoc", "samside"));
+	private static final ResourceKey<Level> BROKEN_HEAVEN = ResourceKey.create(Registries.DIMENSION, ResourceLocation.fromNamespaceAndPath("porkyslegacy_eoc", "broken_heaven"));
 	private static final ResourceLocation BOSS_BAR = ResourceLocation.fromNamespaceAndPath("porkyslegacy_eoc", "samside_boss");
 	private final StandInHost host = StandInHost.get();
 	private final List<ServerPlayer> players = new ArrayList<>();
@@ -54,6 +63,39 @@ class WorldAndStoryTest {
 
 	private WorldChaosData chaos() {
 		return host.server.overworld().getDataStorage().computeIfAbsent(new SavedData.Factory<>(WorldChaosData::new, WorldChaosData::load), "worldChaosData");
+	}
+
+	@Test
+	void arrivingInBrokenHeavenSetsTheRunUpAndLeavingGivesSurvivalBack() {
+		ServerPlayer player = join("Visitor");
+		PlayerVariables vars = player.getData(PLAYER_VARIABLES);
+		vars.currentFearResistanceStatus = 20;
+		vars.brokenScape = true;
+		player.setHealth(5);
+		ServerLevel brokenHeaven = host.server.getLevel(BROKEN_HEAVEN);
+		brokenHeaven.setBlock(new BlockPos(8, 40, 8), Blocks.STONE.defaultBlockState(), 3);
+		host.changeDimension(player, BROKEN_HEAVEN);
+		assertEquals(100, vars.currentFearResistanceStatus);
+		assertEquals(20, player.getHealth());
+		assertEquals(List.of(8.5, 41.0, 8.5), List.of(player.getX(), player.getY(), player.getZ()));
+		assertEquals("null", vars.brokenCode);
+		assertFalse(vars.brokenScape);
+		assertEquals(60, vars.brokenEncounterCooldown);
+		assertEquals("null", Minecraft.getInstance().player.getData(PLAYER_VARIABLES).brokenCode);
+		player.setGameMode(GameType.ADVENTURE);
+		host.changeDimension(player, Level.OVERWORLD);
+		assertEquals(GameType.SURVIVAL, player.gameMode);
+	}
+
+	@Test
+	void brokenHeavenIsDrawnWithItsOwnFogAndNoClouds() {
+		DimensionType type = host.server.registryAccess().registryOrThrow(Registries.DIMENSION_TYPE).get(BROKEN_HEAVEN.location());
+		DimensionSpecialEffects effects = DimensionSpecialEffects.forType(type);
+		assertEquals(DimensionSpecialEffects.SkyType.END, effects.skyType());
+		Vec3 fog = effects.getBrightnessDependentFogColor(new Vec3(1, 1, 1), 1);
+		assertEquals(List.of(0.02, 0.02, 0.04), List.of(fog.x, fog.y, fog.z));
+		assertTrue(effects.isFoggyAt(0, 0));
+		assertEquals(-9999F, effects.getCloudHeight());
 	}
 
 	@Test

@@ -13,6 +13,7 @@ public class Blocks {
 	public static final Block STONE = new Block(BlockBehaviour.Properties.of());
 	public static final Block BEDROCK = new Block(BlockBehaviour.Properties.of());
 	public static final Block BARRIER = new Block(BlockBehaviour.Properties.of());
+	public static final Block BLACK_CANDLE = new CandleBlock(BlockBehaviour.Properties.of());
 	public static final Block FLOWER_POT = new FlowerPotBlock(null, () -> AIR, BlockBehaviour.Properties.of());
 	public static final Block SWEET_BERRY_BUSH = new BushBlock(BlockBehaviour.Properties.of()) {
 	};
