@@ -8,6 +8,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.ItemInteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -57,6 +58,10 @@ public abstract class BlockBehaviour {
 	public void neighborChanged(BlockState state, Level level, BlockPos pos, Block neighborBlock, BlockPos neighborPos, boolean movedByPiston) {
 	}
 
+	protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
+		return InteractionResult.PASS;
+	}
+
 	protected ItemInteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
 		return ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION;
 	}
@@ -86,6 +91,8 @@ public abstract class BlockBehaviour {
 	public static class Properties {
 		boolean isRandomlyTicking;
 		boolean replaceable;
+		ToIntFunction<BlockState> lightEmission = state -> 0;
+		boolean canOcclude = true;
 
 		public static Properties of() {
 			return new Properties();
@@ -113,6 +120,7 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties lightLevel(ToIntFunction<BlockState> lightEmission) {
+			this.lightEmission = lightEmission;
 			return this;
 		}
 
@@ -142,6 +150,7 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties noOcclusion() {
+			canOcclude = false;
 			return this;
 		}
 
