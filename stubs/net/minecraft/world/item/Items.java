@@ -5,4 +5,5 @@ public class Items {
 	public static final Item AIR = new Item(new Item.Properties());
 	public static final Item IRON_AXE = new AxeItem(Tiers.IRON, new Item.Properties());
 	public static final Item BONE_MEAL = new BoneMealItem(new Item.Properties());
+	public static final Item SNOWBALL = new Item(new Item.Properties());
 }

@@ -13,6 +13,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
 import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.resources.ResourceKey;
@@ -42,7 +43,7 @@ public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("overworld"));
 	public final RandomSource random = RandomSource.create();
 	private final ResourceKey<Level> dimension;
-	private final boolean isClientSide;
+	public final boolean isClientSide;
 	private final GameRules gameRules;
 	private final RegistryAccess registryAccess;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
@@ -67,6 +68,9 @@ public abstract class Level implements LevelAccessor {
 
 	public boolean isClientSide() {
 		return isClientSide;
+	}
+
+	public void addParticle(ParticleOptions options, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
 	}
 
 	public LevelData getLevelData() {
