@@ -19,7 +19,6 @@ public class MobEffects {
 	public static final Holder<MobEffect> GLOWING = register("glowing", MobEffectCategory.NEUTRAL);
 	public static final Holder<MobEffect> INFESTED = register("infested", MobEffectCategory.HARMFUL);
 	public static final Holder<MobEffect> LUCK = register("luck", MobEffectCategory.BENEFICIAL);
-	public static final Holder<MobEffect> GLOWING = register("glowing", MobEffectCategory.NEUTRAL);
 
 	private static Holder<MobEffect> register(String id, MobEffectCategory category) {
 		return Holder.direct(BuiltInRegistries.MOB_EFFECT.register(ResourceLocation.withDefaultNamespace(id), new MobEffect(category, 0)));
