@@ -267,6 +267,8 @@ class ClientTest {
 		mc.setScreen(new InventoryScreen(mc.player));
 		assertEquals(List.of(), textures(host.renderFrame()));
 		host.changeDimension(player, BROKEN_HEAVEN);
+		vars.brokenCode = "48x2193";
+		vars.syncPlayerVariables(player);
 		mc.setScreen(new InventoryScreen(mc.player));
 		GuiGraphics sheet = host.renderFrame();
 		int h = sheet.guiHeight();

@@ -188,6 +188,7 @@ class ItemsAndEffectsTest {
 		assertEquals(24, vars.currentFearResistanceStatus, 1e-9);
 		assertFalse(player.hasEffect(PorkyslegacyEocModMobEffects.FEARBARREGENERATION));
 		host.changeDimension(player, BROKEN_HEAVEN);
+		vars.currentFearResistanceStatus = 24;
 		player.addEffect(new MobEffectInstance(PorkyslegacyEocModMobEffects.FEARBARREGENERATION, 200, 39));
 		ticks(200);
 		assertEquals(32, vars.currentFearResistanceStatus, 1e-9);
