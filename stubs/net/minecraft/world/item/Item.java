@@ -17,8 +17,11 @@ import net.minecraft.world.item.component.ItemAttributeModifiers;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 
 public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
@@ -45,6 +48,12 @@ public class Item implements ItemLike {
 			return InteractionResultHolder.pass(player.getItemInHand(hand));
 		player.startUsingItem(hand);
 		return InteractionResultHolder.consume(player.getItemInHand(hand));
+	}
+
+	// What the player looks at within reach.
+	protected static BlockHitResult getPlayerPOVHitResult(Level level, Player player, ClipContext.Fluid fluidMode) {
+		Vec3 eye = player.getEyePosition();
+		return level.clip(new ClipContext(eye, eye.add(player.getLookAngle().scale(4.5)), ClipContext.Block.OUTLINE, fluidMode, player));
 	}
 
 	public InteractionResult useOn(UseOnContext context) {

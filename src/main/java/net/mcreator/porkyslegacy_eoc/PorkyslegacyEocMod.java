@@ -6,6 +6,8 @@ import java.util.Map;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import net.mcreator.porkyslegacy_eoc.customwood.ModBoatItems;
+import net.mcreator.porkyslegacy_eoc.customwood.ModBoats;
 import net.mcreator.porkyslegacy_eoc.customwood.ModSignBlocks;
 import net.mcreator.porkyslegacy_eoc.customwood.ModWoodTypes;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModFluidTypes;
@@ -39,6 +41,8 @@ public class PorkyslegacyEocMod {
 		ModWoodTypes.bootstrap();
 		ModSignBlocks.BLOCKS.register(modEventBus);
 		ModSignBlocks.ITEMS.register(modEventBus);
+		ModBoats.ENTITIES.register(modEventBus);
+		ModBoatItems.ITEMS.register(modEventBus);
 		PorkyslegacyEocModAttributes.REGISTRY.register(modEventBus);
 		Registrations.register(modEventBus);
 		PorkyslegacyEocModVariables.ATTACHMENT_TYPES.register(modEventBus);

@@ -2,6 +2,7 @@
 package net.minecraft.world.entity.player;
 
 public class Abilities {
+	public boolean instabuild;
 	private float walkingSpeed = 0.1f;
 
 	public float getWalkingSpeed() {

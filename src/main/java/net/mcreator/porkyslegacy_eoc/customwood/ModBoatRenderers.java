@@ -1,14 +1,19 @@
 package net.mcreator.porkyslegacy_eoc.customwood;
 
 import net.minecraft.resources.ResourceLocation;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class ModBoatRenderers {
 
     /**
      * Runs on the client renderer event. Each get() call needs the boat entity types to be
      * registered already. Every type needs its own renderer or the entity cannot be drawn.
      */
+    @SubscribeEvent
     public static void register(EntityRenderersEvent.RegisterRenderers event) {
 
         // ---------------------------
