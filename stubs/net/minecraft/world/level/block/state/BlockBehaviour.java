@@ -91,6 +91,8 @@ public abstract class BlockBehaviour {
 	public static class Properties {
 		boolean isRandomlyTicking;
 		boolean replaceable;
+		ToIntFunction<BlockState> lightEmission = state -> 0;
+		boolean canOcclude = true;
 
 		public static Properties of() {
 			return new Properties();
@@ -118,6 +120,7 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties lightLevel(ToIntFunction<BlockState> lightEmission) {
+			this.lightEmission = lightEmission;
 			return this;
 		}
 
@@ -147,6 +150,7 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties noOcclusion() {
+			canOcclude = false;
 			return this;
 		}
 
