@@ -6,11 +6,13 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.animal.Wolf;
 import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
 	public static final EntityType<Entity> PLAYER = BuiltInRegistries.ENTITY_TYPE.register(ResourceLocation.withDefaultNamespace("player"), new EntityType<>(null, MobCategory.MISC, new EntityDimensions(0.6f, 1.8f), false));
 	public static final EntityType<ItemEntity> ITEM = BuiltInRegistries.ENTITY_TYPE.register(ResourceLocation.withDefaultNamespace("item"), new EntityType<>(null, MobCategory.MISC, new EntityDimensions(0.25f, 0.25f), false));
+	public static final EntityType<Wolf> WOLF = BuiltInRegistries.ENTITY_TYPE.register(ResourceLocation.withDefaultNamespace("wolf"), new EntityType<>(Wolf::new, MobCategory.CREATURE, new EntityDimensions(0.6f, 0.85f), false));
 	private final EntityFactory<T> factory;
 	private final MobCategory category;
 	private final EntityDimensions dimensions;

@@ -30,6 +30,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.bossevents.CustomBossEvent;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.animal.Wolf;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
@@ -141,6 +143,19 @@ class WorldAndStoryTest {
 		overworld.setDayTime(23999);
 		tick(1);
 		assertFalse(WorldVariables.get(overworld).isNight);
+	}
+
+	@Test
+	void aTamedPetsDeathIsRecordedOnceForItsOwner() {
+		ServerPlayer owner = join("Owner");
+		for (int i = 0; i < 2; i++) {
+			Wolf wolf = EntityType.WOLF.create(owner.level());
+			wolf.tame(owner);
+			wolf.hurt(owner.damageSources().generic(), 100);
+		}
+		EntityType.WOLF.create(owner.level()).hurt(owner.damageSources().generic(), 100);
+		assertEquals("wolf", owner.getData(PLAYER_VARIABLES).LostSomeone);
+		assertEquals("wolf", Minecraft.getInstance().player.getData(PLAYER_VARIABLES).LostSomeone);
 	}
 
 	@Test
