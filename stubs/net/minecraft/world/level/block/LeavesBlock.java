@@ -17,6 +17,12 @@ public class LeavesBlock extends Block {
 		registerDefaultState(defaultBlockState().setValue(DISTANCE, 7).setValue(PERSISTENT, false));
 	}
 
+	// Only leaves cut off from every log tick randomly, to decay.
+	@Override
+	public boolean isRandomlyTicking(BlockState state) {
+		return state.getValue(DISTANCE) == 7 && !state.getValue(PERSISTENT);
+	}
+
 	@Override
 	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
 		builder.add(DISTANCE, PERSISTENT);
