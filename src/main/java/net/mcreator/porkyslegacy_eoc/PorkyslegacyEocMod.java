@@ -10,7 +10,10 @@ import net.mcreator.porkyslegacy_eoc.customwood.ModBoatItems;
 import net.mcreator.porkyslegacy_eoc.customwood.ModBoats;
 import net.mcreator.porkyslegacy_eoc.customwood.ModSignBlocks;
 import net.mcreator.porkyslegacy_eoc.customwood.ModWoodTypes;
+import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModBlockEntities;
+import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModBlocks;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModFluidTypes;
+import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModFluids;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModMenus;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModAttributes;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModMobEffects;
@@ -34,9 +37,12 @@ public class PorkyslegacyEocMod {
 	public PorkyslegacyEocMod(IEventBus modEventBus, ModContainer container) {
 		modEventBus.addListener(this::registerNetworking);
 		PorkyslegacyEocModSounds.REGISTRY.register(modEventBus);
+		PorkyslegacyEocModBlocks.REGISTRY.register(modEventBus);
+		PorkyslegacyEocModBlockEntities.REGISTRY.register(modEventBus);
 		PorkyslegacyEocModMobEffects.REGISTRY.register(modEventBus);
 		PorkyslegacyEocModParticleTypes.REGISTRY.register(modEventBus);
 		PorkyslegacyEocModMenus.REGISTRY.register(modEventBus);
+		PorkyslegacyEocModFluids.REGISTRY.register(modEventBus);
 		PorkyslegacyEocModFluidTypes.REGISTRY.register(modEventBus);
 		ModWoodTypes.bootstrap();
 		ModSignBlocks.BLOCKS.register(modEventBus);

@@ -1,13 +1,17 @@
 package net.mcreator.porkyslegacy_eoc.block;
 
+import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModBlocks;
 import net.mcreator.porkyslegacy_eoc.procedures.OminousLogPlayerStartsToDestroyProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.RotatedPillarBlock;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
+import net.neoforged.neoforge.common.ItemAbilities;
+import net.neoforged.neoforge.common.ItemAbility;
 
 public class OminousLogBlock extends RotatedPillarBlock {
 	public OminousLogBlock() {
@@ -18,5 +22,12 @@ public class OminousLogBlock extends RotatedPillarBlock {
 	public void attack(BlockState blockstate, Level world, BlockPos pos, Player entity) {
 		super.attack(blockstate, world, pos, entity);
 		OminousLogPlayerStartsToDestroyProcedure.execute(world, entity);
+	}
+
+	@Override
+	public BlockState getToolModifiedState(BlockState blockstate, UseOnContext context, ItemAbility itemAbility, boolean simulate) {
+		if (ItemAbilities.AXE_STRIP == itemAbility)
+			return PorkyslegacyEocModBlocks.STRIPPED_OMINOUS_LOG.get().withPropertiesOf(blockstate);
+		return super.getToolModifiedState(blockstate, context, itemAbility, simulate);
 	}
 }

@@ -1,0 +1,13 @@
+package net.mcreator.porkyslegacy_eoc.block;
+
+import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModBlocks;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.FlowerPotBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.PushReaction;
+
+public class PottedVoidglowBlock extends FlowerPotBlock {
+	public PottedVoidglowBlock() {
+		super(() -> (FlowerPotBlock) Blocks.FLOWER_POT, () -> PorkyslegacyEocModBlocks.VOIDGLOW.get(), BlockBehaviour.Properties.of().instabreak().noOcclusion().pushReaction(PushReaction.DESTROY));
+	}
+}
