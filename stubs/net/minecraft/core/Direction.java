@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's Direction: the six sides, their axes and the horizontal plane.
 package net.minecraft.core;
 
+import java.util.Locale;
+
 import net.minecraft.util.RandomSource;
 
 public enum Direction {
@@ -56,6 +58,12 @@ public enum Direction {
 
 		public boolean isHorizontal() {
 			return this != Y;
+		}
+
+		// The game names an axis in lower case, as block states and commands write it.
+		@Override
+		public String toString() {
+			return name().toLowerCase(Locale.ROOT);
 		}
 	}
 
