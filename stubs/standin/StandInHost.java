@@ -361,6 +361,8 @@ public final class StandInHost {
 			for (ServerPlayer player : List.copyOf(level.players())) {
 				player.tick();
 				checkInsideBlocks(level, player);
+				for (Entity touched : level.getEntitiesOfClass(Entity.class, player.getBoundingBox().inflate(1), entity -> entity != player))
+					touched.playerTouch(player);
 				NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(player));
 			}
 			for (Entity entity : List.copyOf(level.entities))

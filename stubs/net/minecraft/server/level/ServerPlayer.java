@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's ServerPlayer: the server's side of a player; opening a menu opens it on its client too.
 package net.minecraft.server.level;
 
+import java.util.List;
 import java.util.UUID;
 import java.util.function.Consumer;
 
@@ -8,9 +9,11 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.stats.RecipeBook;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
@@ -18,6 +21,7 @@ import standin.StandInHost;
 
 public class ServerPlayer extends Player {
 	public final MinecraftServer server;
+	private final RecipeBook recipeBook = new RecipeBook();
 	public final ServerGamePacketListenerImpl connection = new ServerGamePacketListenerImpl(this);
 	private int containerCounter;
 	private final PlayerAdvancements advancements = new PlayerAdvancements();
@@ -52,6 +56,14 @@ public class ServerPlayer extends Player {
 
 	public void openMenu(MenuProvider provider, BlockPos pos) {
 		openMenu(provider, buffer -> buffer.writeBlockPos(pos));
+	}
+
+	public RecipeBook getRecipeBook() {
+		return recipeBook;
+	}
+
+	public void awardRecipesByKey(List<ResourceLocation> recipes) {
+		recipeBook.known.addAll(recipes);
 	}
 
 	public boolean setGameMode(GameType gameMode) {

@@ -3,8 +3,11 @@ package net.minecraft.world.entity.item;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.player.ItemEntityPickupEvent;
 
 public class ItemEntity extends Entity {
 	private final ItemStack item;
@@ -22,5 +25,22 @@ public class ItemEntity extends Entity {
 
 	public void setPickUpDelay(int pickupDelay) {
 		this.pickupDelay = pickupDelay;
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		if (pickupDelay > 0)
+			pickupDelay--;
+	}
+
+	// A player who touches the item takes it once its delay is over.
+	@Override
+	public void playerTouch(Player player) {
+		if (level().isClientSide() || pickupDelay > 0)
+			return;
+		NeoForge.EVENT_BUS.post(new ItemEntityPickupEvent.Pre(player, this));
+		if (player.getInventory().add(item))
+			discard();
 	}
 }
