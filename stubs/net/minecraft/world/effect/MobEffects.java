@@ -8,6 +8,7 @@ import net.minecraft.resources.ResourceLocation;
 public class MobEffects {
 	public static final Holder<MobEffect> POISON = register("poison", MobEffectCategory.HARMFUL);
 	public static final Holder<MobEffect> CONFUSION = register("nausea", MobEffectCategory.HARMFUL);
+	public static final Holder<MobEffect> BLINDNESS = register("blindness", MobEffectCategory.HARMFUL);
 	public static final Holder<MobEffect> DIG_SLOWDOWN = register("mining_fatigue", MobEffectCategory.HARMFUL);
 	public static final Holder<MobEffect> MOVEMENT_SLOWDOWN = register("slowness", MobEffectCategory.HARMFUL);
 	public static final Holder<MobEffect> DAMAGE_BOOST = register("strength", MobEffectCategory.BENEFICIAL);

@@ -84,6 +84,21 @@ class PlantsAndGroundBlocksTest {
 	}
 
 	@Test
+	void walkingIntoDeathuraPoisonsAndScaresAPlayer() {
+		ServerPlayer player = host.login("Wanderer");
+		BlockPos pos = new BlockPos(10, 80, 10);
+		level.setBlock(pos, PorkyslegacyEocModBlocks.DEATHURA.get().defaultBlockState(), 3);
+		double cooldown = player.getData(PLAYER_VARIABLES).paranoiaEffectCooldown;
+		level.getBlockState(pos).entityInside(level, pos, player);
+		assertEquals(10, player.getEffect(MobEffects.POISON).getAmplifier());
+		assertEquals(100, player.getEffect(MobEffects.CONFUSION).getDuration());
+		assertEquals(20, player.getEffect(MobEffects.BLINDNESS).getDuration());
+		assertTrue(player.getAdvancements().getOrStartProgress(host.server.getAdvancements().get(ResourceLocation.parse("porkyslegacy_eoc:deathura_damage"))).isDone());
+		assertEquals(cooldown - 2, player.getData(PLAYER_VARIABLES).paranoiaEffectCooldown, 1e-9);
+		host.logout(player);
+	}
+
+	@Test
 	void walkingOnTheCorruptedGrassBlockCorruptsAPlayerOnce() {
 		ServerPlayer player = host.login("Walker");
 		BlockPos pos = new BlockPos(20, 79, 20);
@@ -141,5 +156,19 @@ class PlantsAndGroundBlocksTest {
 		assertEquals(fumackia, level.getBlockState(ground.above()));
 		level.setBlock(ground, Blocks.AIR.defaultBlockState(), 3);
 		assertTrue(level.getBlockState(ground.above()).isAir(), "breaks when its ground goes");
+	}
+
+	@Test
+	void anEmptyPotTakesEachPlantThatHasAPottedForm() {
+		ServerPlayer player = host.login("Potter");
+		BlockPos pos = new BlockPos(50, 80, 50);
+		for (DeferredBlock<Block> plant : List.of(PorkyslegacyEocModBlocks.GLOWSHROOM, PorkyslegacyEocModBlocks.NECROVEIL, PorkyslegacyEocModBlocks.OMINOUS_SAPLING, PorkyslegacyEocModBlocks.CORRUPTINY,
+				PorkyslegacyEocModBlocks.EMPTY_ROSE, PorkyslegacyEocModBlocks.BONESAY, PorkyslegacyEocModBlocks.SMILEY_BUD, PorkyslegacyEocModBlocks.FLAMING_HOPE, PorkyslegacyEocModBlocks.ONE_MOTEM,
+				PorkyslegacyEocModBlocks.TROUBLED_GAZE, PorkyslegacyEocModBlocks.VOIDGLOW, PorkyslegacyEocModBlocks.ANGEL_DROP, PorkyslegacyEocModBlocks.PELLETBLIND)) {
+			level.setBlock(pos, Blocks.FLOWER_POT.defaultBlockState(), 3);
+			use(player, new ItemStack(plant.get()), pos);
+			assertEquals(BuiltInRegistries.BLOCK.get(ResourceLocation.fromNamespaceAndPath("porkyslegacy_eoc", "potted_" + plant.getId().getPath())), level.getBlockState(pos).getBlock());
+		}
+		host.logout(player);
 	}
 }

@@ -1,6 +1,7 @@
 package net.mcreator.porkyslegacy_eoc.block;
 
 import net.mcreator.porkyslegacy_eoc.procedures.DeathuraCanBoneMealBeUsedOnThisBlockProcedure;
+import net.mcreator.porkyslegacy_eoc.procedures.DeathuraMobplayerCollidesWithPlantProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
@@ -33,6 +34,11 @@ public class DeathuraBlock extends FlowerBlock implements BonemealableBlock {
 		builder.add(FRUIT_RIPE);
 	}
 
+	@Override
+	public void entityInside(BlockState blockstate, Level world, BlockPos pos, Entity entity) {
+		super.entityInside(blockstate, world, pos, entity);
+		DeathuraMobplayerCollidesWithPlantProcedure.execute(world, entity);
+	}
 
 	@Override
 	public boolean isValidBonemealTarget(LevelReader worldIn, BlockPos pos, BlockState blockstate) {
