@@ -1,6 +1,8 @@
 package net.mcreator.porkyslegacy_eoc;
 
+import static net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables.PLAYER_VARIABLES;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -8,30 +10,106 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.porkyslegacy_eoc.customwood.ModBoatEntity;
+import net.mcreator.porkyslegacy_eoc.block.AntiMonsterStationBlock;
+import net.mcreator.porkyslegacy_eoc.block.SeekerLogBlock;
+import net.mcreator.porkyslegacy_eoc.block.entity.AntiMonsterStationTileEntity;
+import net.mcreator.porkyslegacy_eoc.block.renderer.AntiMonsterStationTileRenderer;
 import net.mcreator.porkyslegacy_eoc.customwood.ModBoatRenderer;
 import net.mcreator.porkyslegacy_eoc.customwood.ModSignBlocks;
+import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModBlockEntities;
+import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModBlocks;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModFluidTypes;
+import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModFluids;
+import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModMobEffects;
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.vehicle.Boat;
+import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.properties.WoodType;
+import software.bernie.geckolib.renderer.GeoBlockRenderer;
 import standin.StandInHost;
 
 class FunctionalBlocksTest {
 	private final StandInHost host = StandInHost.get();
 
+	private static long count(net.minecraft.core.Registry<?> registry) {
+		return registry.keySet().stream().filter(id -> id.getNamespace().equals("porkyslegacy_eoc")).count();
+	}
+
 	@Test
-	void theWoodTypesSignsBoatsAndFluidTypeAreRegisteredAtTheStart() {
+	void theBlocksFluidsWoodAndBoatsAreRegisteredWithTheirClientPartsAtTheStart() {
+		assertEquals(121 + 12, count(BuiltInRegistries.BLOCK));
+		assertEquals(2, count(BuiltInRegistries.FLUID));
+		assertEquals(6, count(BuiltInRegistries.BLOCK_ENTITY_TYPE));
 		assertTrue(WoodType.VALUES.stream().map(WoodType::name).toList().containsAll(List.of("porkyslegacy_eoc:ominous", "porkyslegacy_eoc:hazed", "porkyslegacy_eoc:sinned")));
-		assertEquals(12, ModSignBlocks.BLOCKS.getEntries().stream().filter(holder -> BuiltInRegistries.BLOCK.get(holder.getId()) == holder.get()).count());
 		assertEquals(ModSignBlocks.HAZED_SIGN.get(), ModSignBlocks.HAZED_SIGN_ITEM.get().getBlock());
 		for (String boat : List.of("ominous_boat", "hazed_boat", "sinned_boat", "ominous_chest_boat", "hazed_chest_boat", "sinned_chest_boat")) {
 			ResourceLocation id = ResourceLocation.fromNamespaceAndPath("porkyslegacy_eoc", boat);
 			assertInstanceOf(ModBoatRenderer.class, host.entityRenderers.get(BuiltInRegistries.ENTITY_TYPE.get(id)), boat);
 			// Each boat drops the item registered under its own name.
-			assertEquals(BuiltInRegistries.ITEM.get(id), ((net.minecraft.world.entity.vehicle.Boat) BuiltInRegistries.ENTITY_TYPE.get(id).create(host.server.overworld())).getDropItem(), boat);
+			assertEquals(BuiltInRegistries.ITEM.get(id), ((Boat) BuiltInRegistries.ENTITY_TYPE.get(id).create(host.server.overworld())).getDropItem(), boat);
 		}
-		assertInstanceOf(ModBoatEntity.class, BuiltInRegistries.ENTITY_TYPE.get(ResourceLocation.parse("porkyslegacy_eoc:hazed_boat")).create(host.server.overworld()));
+		for (var tile : List.of(PorkyslegacyEocModBlockEntities.ANTI_MONSTER_STATION, PorkyslegacyEocModBlockEntities.ANTI_MONSTER_STATION_HAZED, PorkyslegacyEocModBlockEntities.ANTI_MONSTER_STATION_SINNED, PorkyslegacyEocModBlockEntities.HUMAN_TRAP))
+			assertInstanceOf(GeoBlockRenderer.class, host.blockEntityRenderers.get(tile.get()), tile.getId().toString());
+		assertEquals(PorkyslegacyEocModFluids.FLOW_CODE.get(), ((LiquidBlock) PorkyslegacyEocModBlocks.FLOW_CODE.get()).fluid);
+		assertEquals(RenderType.translucent(), ItemBlockRenderTypes.getRenderLayer(PorkyslegacyEocModFluids.FLOWING_FLOW_CODE.get().defaultFluidState()));
 		assertTrue(host.fluidTypeExtensions.containsKey(PorkyslegacyEocModFluidTypes.FLOW_CODE_TYPE.get()));
+	}
+
+	@Test
+	void aSeekerLogWatchesASurvivalPlayerAtNightOpensAndCursesThem() {
+		ServerLevel level = host.server.overworld();
+		ServerPlayer player = host.login("Watched");
+		level.setDayTime(14000);
+		host.tickServer();
+		BlockPos log = new BlockPos(40, 64, 40);
+		level.setBlock(log, PorkyslegacyEocModBlocks.SEEKER_LOG.get().defaultBlockState(), 3);
+		player.setPos(44.5, 64, 40.5);
+		for (int tick = 0; tick < 99; tick++)
+			host.tickServer();
+		assertEquals(Direction.EAST, level.getBlockState(log).getValue(SeekerLogBlock.FACING));
+		assertEquals(0, level.getBlockState(log).getValue(SeekerLogBlock.BLOCKSTATE));
+		host.tickServer();
+		assertEquals(1, level.getBlockState(log).getValue(SeekerLogBlock.BLOCKSTATE));
+		for (int tick = 0; tick < 80; tick++)
+			host.tickServer();
+		assertEquals(2, level.getBlockState(log).getValue(SeekerLogBlock.BLOCKSTATE));
+		assertEquals(1, player.getEffect(PorkyslegacyEocModMobEffects.TARGET_CURSE).getAmplifier());
+		assertTrue(player.hasEffect(MobEffects.GLOWING));
+		host.logout(player);
+		level.setDayTime(0);
+		host.tickServer();
+	}
+
+	@Test
+	void aPlayerStandingInAStationIsHidingUntilTheyLeaveOrItBreaks() {
+		ServerLevel level = host.server.overworld();
+		ServerPlayer player = host.login("Hider");
+		BlockPos ground = new BlockPos(80, 63, 80);
+		level.setBlock(ground.above(), PorkyslegacyEocModBlocks.ANTI_MONSTER_STATION.get().defaultBlockState(), 3);
+		level.setBlock(ground.above(2), PorkyslegacyEocModBlocks.ANTI_MONSTER_STATION.get().defaultBlockState().setValue(AntiMonsterStationBlock.BLOCKSTATE, 1), 3);
+		BlockPos lower = ground.above();
+		// The tile's model picks the upper geo for the upper half.
+		assertEquals(ResourceLocation.parse("porkyslegacy_eoc:geo/antimonster_station-upper.geo.json"),
+				((AntiMonsterStationTileRenderer) host.blockEntityRenderers.get(PorkyslegacyEocModBlockEntities.ANTI_MONSTER_STATION.get())).getGeoModel().getModelResource((AntiMonsterStationTileEntity) level.getBlockEntity(lower.above())));
+		player.setPos(80.5, 64, 80.5);
+		host.tickServer();
+		assertTrue(player.getData(PLAYER_VARIABLES).isHiding);
+		player.setPos(83.5, 64, 80.5);
+		host.tickServer();
+		assertFalse(player.getData(PLAYER_VARIABLES).isHiding);
+		player.setPos(80.5, 64, 80.5);
+		host.tickServer();
+		level.destroyBlock(lower, false);
+		assertTrue(level.getBlockState(lower.above()).isAir());
+		assertFalse(player.getData(PLAYER_VARIABLES).isHiding);
+		host.logout(player);
 	}
 }
