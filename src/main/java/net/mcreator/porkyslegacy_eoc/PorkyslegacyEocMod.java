@@ -21,6 +21,7 @@ import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModAttributes;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModMobEffects;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModParticleTypes;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModSounds;
+import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModTabs;
 import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
@@ -43,6 +44,7 @@ public class PorkyslegacyEocMod {
 		PorkyslegacyEocModBlockEntities.REGISTRY.register(modEventBus);
 		PorkyslegacyEocModItems.REGISTRY.register(modEventBus);
 		PorkyslegacyEocModEntities.REGISTRY.register(modEventBus);
+		PorkyslegacyEocModTabs.REGISTRY.register(modEventBus);
 		PorkyslegacyEocModMobEffects.REGISTRY.register(modEventBus);
 		PorkyslegacyEocModParticleTypes.REGISTRY.register(modEventBus);
 		PorkyslegacyEocModMenus.REGISTRY.register(modEventBus);

@@ -4,6 +4,8 @@ import static net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables.
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -12,16 +14,17 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.porkyslegacy_eoc.entity.DeadtimeJonesEntity;
+import net.mcreator.porkyslegacy_eoc.entity.ProjectileCorruptedSnowballEntity;
+import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModEntities;
+import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModItems;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModMobEffects;
-import net.mcreator.porkyslegacy_eoc.item.BrokenCodePadItem;
-import net.mcreator.porkyslegacy_eoc.item.DocumentItem;
-import net.mcreator.porkyslegacy_eoc.item.LorazepamItem;
-import net.mcreator.porkyslegacy_eoc.item.ScriptEndItem;
-import net.mcreator.porkyslegacy_eoc.item.ToxinappleItem;
+import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModTabs;
 import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables.MapVariables;
 import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables.PlayerVariables;
 import net.mcreator.porkyslegacy_eoc.world.inventory.BrokenHeavenKeyboardMenu;
 import net.mcreator.porkyslegacy_eoc.world.inventory.DocumentInventoryMenu;
+import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
@@ -30,13 +33,19 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.capabilities.Capabilities;
+import net.neoforged.neoforge.registries.DeferredItem;
 import standin.StandInHost;
 
 class ItemsAndEffectsTest {
@@ -55,6 +64,14 @@ class ItemsAndEffectsTest {
 		ticks(32);
 	}
 
+	private static float documentCase(ItemStack stack) {
+		return ItemProperties.getProperty(stack, ResourceLocation.parse("porkyslegacy_eoc:document_case")).unclampedCall(stack, null, null, 0);
+	}
+
+	private List<ProjectileCorruptedSnowballEntity> snowballs(ServerPlayer player) {
+		return player.level().getEntitiesOfClass(ProjectileCorruptedSnowballEntity.class, player.getBoundingBox().inflate(4));
+	}
+
 	private static List<String> tooltip(ItemStack stack) {
 		List<Component> lines = new ArrayList<>();
 		stack.getItem().appendHoverText(stack, Item.TooltipContext.EMPTY, lines, TooltipFlag.NORMAL);
@@ -66,7 +83,7 @@ class ItemsAndEffectsTest {
 		ServerPlayer player = host.login("Patient");
 		PlayerVariables vars = player.getData(PLAYER_VARIABLES);
 		vars.currentFearResistanceStatus = 50;
-		eat(player, new LorazepamItem());
+		eat(player, PorkyslegacyEocModItems.LORAZEPAM.get());
 		assertEquals(1, player.getMainHandItem().getCount());
 		assertTrue(player.hasEffect(PorkyslegacyEocModMobEffects.LORAZEPAM_EFFECT));
 		assertTrue(vars.medicineCooldown >= 7200 && vars.medicineCooldown <= 9600, "cooldown " + vars.medicineCooldown);
@@ -89,10 +106,10 @@ class ItemsAndEffectsTest {
 		ServerPlayer player = host.login("Overdosed");
 		player.getData(PLAYER_VARIABLES).medicineCooldown = 100;
 		host.changeDimension(player, SAMSIDE);
-		eat(player, new LorazepamItem());
+		eat(player, PorkyslegacyEocModItems.LORAZEPAM.get());
 		assertFalse(player.isDeadOrDying());
 		host.changeDimension(player, Level.OVERWORLD);
-		eat(player, new LorazepamItem());
+		eat(player, PorkyslegacyEocModItems.LORAZEPAM.get());
 		assertTrue(player.isDeadOrDying());
 		assertFalse(player.hasEffect(PorkyslegacyEocModMobEffects.LORAZEPAM_EFFECT));
 	}
@@ -100,7 +117,7 @@ class ItemsAndEffectsTest {
 	@Test
 	void aToxinapplePoisonsAndSickens() {
 		ServerPlayer player = host.login("Glutton");
-		eat(player, new ToxinappleItem());
+		eat(player, PorkyslegacyEocModItems.TOXINAPPLE.get());
 		assertEquals(10, player.getEffect(MobEffects.POISON).getAmplifier());
 		assertEquals(200, player.getEffect(MobEffects.CONFUSION).getDuration());
 	}
@@ -111,7 +128,7 @@ class ItemsAndEffectsTest {
 		PlayerVariables vars = player.getData(PLAYER_VARIABLES);
 		CompoundTag tag = new CompoundTag();
 		tag.putDouble("case", 3);
-		ItemStack document = new ItemStack(new DocumentItem());
+		ItemStack document = new ItemStack(PorkyslegacyEocModItems.DOCUMENT.get());
 		document.set(DataComponents.CUSTOM_DATA, CustomData.of(tag));
 		player.setItemInHand(InteractionHand.MAIN_HAND, document);
 		document.getItem().use(player.level(), player, InteractionHand.MAIN_HAND);
@@ -125,6 +142,7 @@ class ItemsAndEffectsTest {
 		document.getItem().use(player.level(), player, InteractionHand.MAIN_HAND);
 		assertEquals("item.porkyslegacy_eoc.document.unused", player.messages.get(1).getString());
 		assertEquals(List.of("item.porkyslegacy_eoc.document_desc.3"), tooltip(document));
+		assertEquals(3, documentCase(document));
 		// A record of the wrong length is only repaired.
 		ticks(200);
 		vars.DocumentsAchieved = "001";
@@ -134,12 +152,15 @@ class ItemsAndEffectsTest {
 		document.set(DataComponents.CUSTOM_DATA, CustomData.of(tag));
 		assertThrows(RuntimeException.class, () -> document.getItem().use(player.level(), player, InteractionHand.MAIN_HAND));
 		assertEquals(List.of("item.porkyslegacy_eoc.document_desc.null"), tooltip(document));
+		assertEquals(-1, documentCase(new ItemStack(PorkyslegacyEocModItems.DOCUMENT.get())));
 	}
 
 	@Test
 	void theBrokenCodePadLastsOnlyWhileHeldFarOutInTheBrokenHeaven() {
 		ServerPlayer player = host.login("Typist");
-		Item pad = new BrokenCodePadItem();
+		Item pad = PorkyslegacyEocModItems.BROKEN_CODE_PAD.get();
+		assertNotNull(new ItemStack(pad).getCapability(Capabilities.ItemHandler.ITEM));
+		assertNull(new ItemStack(PorkyslegacyEocModItems.DOCUMENT.get()).getCapability(Capabilities.ItemHandler.ITEM));
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(pad));
 		ticks(1);
 		assertTrue(player.getMainHandItem().isEmpty());
@@ -162,7 +183,7 @@ class ItemsAndEffectsTest {
 	@Test
 	void scriptEndIsStrippedUntilTheWriterRisesAndFromTheChaoticOneUnlessHeld() {
 		ServerPlayer player = host.login("Scribe");
-		Item scriptEnd = new ScriptEndItem();
+		Item scriptEnd = PorkyslegacyEocModItems.SCRIPT_END.get();
 		MapVariables.get(player.level()).TheWriterRised = false;
 		player.getInventory().items.set(5, new ItemStack(scriptEnd));
 		ticks(1);
@@ -215,5 +236,75 @@ class ItemsAndEffectsTest {
 		player.removeEffect(PorkyslegacyEocModMobEffects.PARANOIA);
 		assertEquals(0, vars.paranoiaLevel);
 		assertTrue(vars.paranoiaEffectCooldown >= 3600);
+	}
+
+	@Test
+	void aCorruptedSnowballIsThrownAndUsedUpOutsideCreative() {
+		ServerPlayer player = host.login("Thrower");
+		Item snowball = PorkyslegacyEocModItems.CORRUPTED_SNOWBALL.get();
+		int thrown = snowballs(player).size();
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(snowball, 2));
+		snowball.use(player.level(), player, InteractionHand.MAIN_HAND);
+		assertEquals(1, player.getMainHandItem().getCount());
+		assertEquals(thrown + 1, snowballs(player).size());
+		player.getAbilities().instabuild = true;
+		snowball.use(player.level(), player, InteractionHand.MAIN_HAND);
+		assertEquals(1, player.getMainHandItem().getCount());
+		assertEquals(thrown + 2, snowballs(player).size());
+	}
+
+	@Test
+	void theDevSwordChargesOnlyWithADevSwordInTheOffHandAndShootsOnRelease() {
+		ServerPlayer player = host.login("Developer");
+		Item sword = PorkyslegacyEocModItems.DEV_SWORD.get();
+		int thrown = snowballs(player).size();
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(sword));
+		assertEquals(InteractionResult.FAIL, sword.use(player.level(), player, InteractionHand.MAIN_HAND).getResult());
+		assertFalse(player.isUsingItem());
+		player.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(sword));
+		sword.use(player.level(), player, InteractionHand.MAIN_HAND);
+		ticks(20);
+		assertTrue(player.isUsingItem());
+		player.releaseUsingItem();
+		assertEquals(thrown + 1, snowballs(player).size());
+	}
+
+	@Test
+	void exaltedAndStartledTurnTheirBearerTowardsDeadtimeJonesAndDrainFearResistance() {
+		ServerPlayer player = host.login("Watched");
+		PlayerVariables vars = player.getData(PLAYER_VARIABLES);
+		DeadtimeJonesEntity deadtime = PorkyslegacyEocModEntities.DEADTIME_JONES.get().create(player.level());
+		deadtime.setPos(player.getX() + 10, player.getY(), player.getZ());
+		player.level().addFreshEntity(deadtime);
+		player.addEffect(new MobEffectInstance(PorkyslegacyEocModMobEffects.EXALTED, 20, 0));
+		player.tick();
+		// The target stands due east (yaw -90); each tick turns 15% of the way.
+		assertEquals(-13.5, player.getYRot(), 1e-3);
+		assertEquals(100 - 0.65, vars.currentFearResistanceStatus, 1e-9);
+		player.removeEffect(PorkyslegacyEocModMobEffects.EXALTED);
+		player.setYRot(0);
+		player.addEffect(new MobEffectInstance(PorkyslegacyEocModMobEffects.STARTLED, 40, 0));
+		player.tick();
+		assertEquals(-13.5, player.getYRot(), 1e-3);
+		assertEquals(100 - 0.65 - 0.45, vars.currentFearResistanceStatus, 1e-9);
+	}
+
+	@Test
+	void theCreativeTabsHoldTheirItemsInTheListedOrder() {
+		List<Item> game = host.buildCreativeTab(PorkyslegacyEocModTabs.PORKYS_GAME.getKey()).stream().map(ItemStack::getItem).toList();
+		assertEquals(PorkyslegacyEocModItems.OMINOUS_LOG.get(), game.get(0));
+		assertEquals(PorkyslegacyEocModItems.ROTTENMORPHEN_SPAWN_EGG.get(), game.get(game.size() - 1));
+		assertFalse(game.contains(Items.AIR));
+		for (DeferredItem<Item> hidden : List.of(PorkyslegacyEocModItems.DOCUMENT, PorkyslegacyEocModItems.SCRIPT_END, PorkyslegacyEocModItems.DEV_SWORD, PorkyslegacyEocModItems.BROKEN_CODE_PAD, PorkyslegacyEocModItems.SINNER_EYE))
+			assertFalse(game.contains(hidden.get()), hidden.getId().toString());
+		assertEquals(PorkyslegacyEocModItems.SINNER_EYE.get(), PorkyslegacyEocModTabs.PORKYS_GAME.get().getIconItem().getItem());
+		// The food tab and the mod's tab list the same foods in the same order.
+		List<Item> food = host.buildCreativeTab(CreativeModeTabs.FOOD_AND_DRINKS).stream().map(ItemStack::getItem).toList();
+		assertEquals(List.of(PorkyslegacyEocModItems.CORRUPTED_BERRIES.get(), PorkyslegacyEocModItems.AGITATED_FRUIT.get(), PorkyslegacyEocModItems.TOXINAPPLE.get(), PorkyslegacyEocModItems.NULLED_CHERRIES.get(),
+				PorkyslegacyEocModItems.STRANGELY_FAMILIAR_MEAT.get(), PorkyslegacyEocModItems.SINNER_APPLE.get(), PorkyslegacyEocModItems.LORAZEPAM.get()), food);
+		assertEquals(food, game.subList(game.indexOf(food.get(0)), game.indexOf(food.get(0)) + food.size()));
+		for (ResourceKey<CreativeModeTab> tab : List.of(CreativeModeTabs.BUILDING_BLOCKS, CreativeModeTabs.NATURAL_BLOCKS, CreativeModeTabs.FUNCTIONAL_BLOCKS, CreativeModeTabs.TOOLS_AND_UTILITIES, CreativeModeTabs.COMBAT,
+				CreativeModeTabs.INGREDIENTS, CreativeModeTabs.SPAWN_EGGS))
+			assertFalse(host.buildCreativeTab(tab).stream().anyMatch(ItemStack::isEmpty), tab.toString());
 	}
 }
