@@ -8,9 +8,16 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
+import com.mojang.blaze3d.platform.InputConstants;
 import com.mojang.blaze3d.systems.RenderSystem;
 
+import net.mcreator.porkyslegacy_eoc.client.dialogue.DialogueEvents;
+import net.mcreator.porkyslegacy_eoc.client.dialogue.DialogueManager;
+import net.mcreator.porkyslegacy_eoc.configuration.PorkysLegacyEocConfigClientConfiguration;
+import net.mcreator.porkyslegacy_eoc.entity.WheelformEntity;
+import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModEntities;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModMobEffects;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModParticleTypes;
 import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables;
@@ -259,7 +266,7 @@ class ClientTest {
 	}
 
 	@Test
-	void theBrokenCodeSheetAndTheCorruptedScreenDrawOnlyWhileTheirConditionsHold() {
+	void theBrokenCodeSheetTheDevObjectivesAndTheCorruptedScreenDrawOnlyWhileTheirConditionsHold() {
 		ServerPlayer player = host.login("Coder");
 		PlayerVariables vars = player.getData(PLAYER_VARIABLES);
 		vars.brokenCode = "48x2193";
@@ -275,6 +282,13 @@ class ClientTest {
 		assertEquals(List.of("brokencodesheetpaper.png@0/1.0", "brokencodenumbers.png@64/1.0", "brokencodenumbers.png@128/1.0", "brokencodenumbers.png@32/1.0", "brokencodenumbers.png@16/1.0",
 				"brokencodenumbers.png@144/1.0", "brokencodenumbers.png@48/1.0"), textures(sheet));
 		assertEquals(List.of(h - 92, h - 92, h - 92, h - 92, h - 72, h - 72), sheet.blits.subList(1, 7).stream().map(GuiGraphics.Blit::y).toList());
+		assertEquals(List.of(), sheet.strings);
+		PorkysLegacyEocConfigClientConfiguration.SHOW_DEV_OBJECTIVES.set(true);
+		try {
+			assertEquals(List.of("screen.porkyslegacy_eoc.dev_objectives.broken_heaven_start", "NEXT:2121; DIST_X: 2121;"), host.renderFrame().strings.stream().map(GuiGraphics.Text::text).toList());
+		} finally {
+			PorkysLegacyEocConfigClientConfiguration.SHOW_DEV_OBJECTIVES.set(false);
+		}
 		mc.setScreen(new TitleScreen());
 		assertEquals(List.of(), host.renderFrame().blits.stream().filter(b -> b.texture().getPath().contains("brokencode")).toList());
 		mc.setScreen(null);
@@ -288,5 +302,58 @@ class ClientTest {
 			frames++;
 		assertTrue(frames > 10 && frames < 300, "faded over " + frames + " frames");
 		host.changeDimension(player, Level.OVERWORLD);
+	}
+
+	private void tickClient(int ticks) {
+		for (int i = 0; i < ticks; i++)
+			host.tickClient();
+	}
+
+	@Test
+	void theWheelformTalksToANearbyPlayerOneCharacterAtATimeAndStopsWhenHeWalksAway() {
+		host.login("Talker");
+		// The client's copy of a Wheelform in mode 1, as the server's entity tracking would send it.
+		WheelformEntity wheelform = PorkyslegacyEocModEntities.WHEELFORM.get().create(mc.level);
+		wheelform.setPos(3, 0, 0);
+		wheelform.getEntityData().set(WheelformEntity.DATA_currentMode, 1);
+		mc.level.addFreshEntity(wheelform);
+		host.tickClient();
+		assertEquals(wheelform, DialogueEvents.getTalkingEntity());
+		mc.options.keyUse.setDown(true);
+		tickClient(11);
+		mc.options.keyUse.setDown(false);
+		String line = "dialogue.porkyslegacy.broken_heaven.interaction01";
+		String shown = DialogueManager.getVisibleText();
+		assertTrue(shown.length() >= 4 && shown.length() <= 6 && line.startsWith(shown), shown);
+		assertEquals("animation.wheelform.interact_happy", wheelform.getSyncedAnimation());
+		assertTrue(mc.level.sounds.stream().filter(sound -> sound.sound().getLocation().getPath().equals("wf_dialog")).count() >= 4);
+		GuiGraphics box = host.renderFrame();
+		assertEquals(List.of("dialogueexpressionframe.png@0/1.0", "dialogueboxframe.png@0/1.0", "wheelform_expressions.png@150/1.0"), textures(box));
+		assertEquals(List.of(shown), box.strings.stream().map(GuiGraphics.Text::text).toList());
+		mc.options.keyAttack.setDown(true);
+		host.tickClient();
+		mc.options.keyAttack.setDown(false);
+		assertEquals(line, DialogueManager.getVisibleText());
+		host.tickClient();
+		mc.options.keyAttack.setDown(true);
+		host.tickClient();
+		mc.options.keyAttack.setDown(false);
+		tickClient(2);
+		assertFalse(DialogueManager.isActive());
+		assertTrue(DialogueEvents.isMenuOpen());
+		assertTrue(mc.player.messages.get(mc.player.messages.size() - 1).getString().startsWith("§l§3[1] this.place"));
+		InputConstants.KEYS_DOWN.add(GLFW.GLFW_KEY_2);
+		tickClient(5);
+		InputConstants.KEYS_DOWN.remove(GLFW.GLFW_KEY_2);
+		assertTrue(DialogueManager.getVisibleText().startsWith("di"));
+		assertEquals(2, DialogueManager.getCurrentExpression());
+		assertEquals("animation.wheelform.interact_angry", wheelform.getSyncedAnimation());
+		mc.player.setPos(10, 0, 0);
+		host.tickClient();
+		assertFalse(DialogueManager.isActive());
+		assertEquals("animation.wheelform.idle", wheelform.getSyncedAnimation());
+		assertEquals(List.of(), host.renderFrame().blits);
+		wheelform.discard();
+		host.tickClient();
 	}
 }
