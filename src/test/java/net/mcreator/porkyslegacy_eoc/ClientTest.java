@@ -16,6 +16,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 import net.mcreator.porkyslegacy_eoc.client.dialogue.DialogueEvents;
 import net.mcreator.porkyslegacy_eoc.client.dialogue.DialogueManager;
 import net.mcreator.porkyslegacy_eoc.configuration.PorkysLegacyEocConfigClientConfiguration;
+import net.mcreator.porkyslegacy_eoc.client.particle.BloodDropletParticleParticle;
+import net.mcreator.porkyslegacy_eoc.entity.DeadtimeJonesEntity;
 import net.mcreator.porkyslegacy_eoc.entity.WheelformEntity;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModEntities;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModMobEffects;
@@ -161,8 +163,17 @@ class ClientTest {
 
 	@Test
 	void eachParticleTypeSpawnsWithItsSpriteAndTheHazeSmokeGoesOutOnTheGround() {
-		host.login("Watcher");
+		ServerPlayer player = host.login("Watcher");
 		ParticleEngine engine = mc.particleEngine;
+		// Deadtime Jones bleeds near his target: the server sends the drops to the client.
+		DeadtimeJonesEntity jones = PorkyslegacyEocModEntities.DEADTIME_JONES.get().create(player.level());
+		jones.setPos(4, 0, 0);
+		player.level().addFreshEntity(jones);
+		jones.setTarget(player);
+		for (int i = 0; i < 60 && engine.particles.stream().noneMatch(BloodDropletParticleParticle.class::isInstance); i++)
+			host.tickServer();
+		assertTrue(engine.particles.stream().anyMatch(BloodDropletParticleParticle.class::isInstance));
+		jones.discard();
 		for (ResourceLocation id : BuiltInRegistries.PARTICLE_TYPE.keySet().stream().filter(id -> id.getNamespace().equals("porkyslegacy_eoc")).toList()) {
 			mc.level.addParticle((ParticleOptions) BuiltInRegistries.PARTICLE_TYPE.get(id), 0.5, 80, 0.5, 0, 0, 0);
 			assertEquals(id, ((TextureSheetParticle) engine.particles.get(engine.particles.size() - 1)).sprite.contents());
