@@ -20,6 +20,7 @@ import net.mcreator.porkyslegacy_eoc.client.particle.BloodDropletParticleParticl
 import net.mcreator.porkyslegacy_eoc.entity.DeadtimeJonesEntity;
 import net.mcreator.porkyslegacy_eoc.entity.WheelformEntity;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModEntities;
+import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModKeyMappings;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModMobEffects;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModParticleTypes;
 import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables;
@@ -238,6 +239,17 @@ class ClientTest {
 		for (int i = 0; i < 10; i++)
 			host.tickClient();
 		assertEquals(List.of(), host.renderFrame().fills);
+		// The fear-bar key, pressed twice, moves the bar from crouch to by-fear mode: 1 - 40/100 visible.
+		for (int i = 0; i < 2; i++) {
+			PorkyslegacyEocModKeyMappings.TOGGLE_FEAR_BAR_VISIBILITY_MODE.setDown(true);
+			host.tickClient();
+			PorkyslegacyEocModKeyMappings.TOGGLE_FEAR_BAR_VISIBILITY_MODE.setDown(false);
+		}
+		host.tickClient();
+		assertEquals((int) (0.6F * 255), host.renderFrame().fills.get(1).color() >>> 24);
+		vars.FearBarKey = 1;
+		vars.syncPlayerVariables(player);
+		host.tickClient();
 		host.changeDimension(player, Level.OVERWORLD);
 	}
 

@@ -2,26 +2,45 @@ package net.mcreator.porkyslegacy_eoc.client.screens;
 
 import net.mcreator.porkyslegacy_eoc.client.FearbarClientState;
 import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables;
+import net.mcreator.porkyslegacy_eoc.procedures.FearbarVisibilityConfigSyncProcedure;
 import net.mcreator.porkyslegacy_eoc.procedures.FearbarVisibilityProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.player.Player;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.ClientPlayerNetworkEvent;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
 import net.neoforged.neoforge.client.event.RenderGuiEvent;
 
 /**
- * The fear bar above the hotbar: FearbarVisibilityProcedure fades it each client tick, and it is
- * filled to the player's fear resistance out of 100.
+ * The fear bar above the hotbar: FearbarVisibilityProcedure fades it each client tick in the mode
+ * of the config or of the fear-bar key, and it is filled to the player's fear resistance out of 100.
  */
 @EventBusSubscriber(value = Dist.CLIENT)
 public class FearBarOverlay {
 
+    /**
+     * The last FearBarKey seen since login; NaN until the first tick.
+     */
+    private static double lastFearBarKey = Double.NaN;
+
+    @SubscribeEvent
+    public static void onClientJoin(ClientPlayerNetworkEvent.LoggingIn event) {
+        lastFearBarKey = Double.NaN;
+    }
+
     @SubscribeEvent
     public static void onClientTick(ClientTickEvent.Post event) {
-        if (Minecraft.getInstance().player != null)
-            FearbarVisibilityProcedure.execute(Minecraft.getInstance().player);
+        Player entity = Minecraft.getInstance().player;
+        if (entity == null) return;
+        // The fear-bar key cycles FearBarKey on the server (same codes as the config mode); when
+        // the synced value changes, the bar takes it over the mode read from the config.
+        double fearBarKey = entity.getData(PorkyslegacyEocModVariables.PLAYER_VARIABLES).FearBarKey;
+        if (!Double.isNaN(lastFearBarKey) && fearBarKey != lastFearBarKey)
+            FearbarVisibilityConfigSyncProcedure.FearbarConfigEvents.fearBarMode = (int) fearBarKey;
+        lastFearBarKey = fearBarKey;
+        FearbarVisibilityProcedure.execute(entity);
     }
 
     @SubscribeEvent
