@@ -126,9 +126,9 @@ class PlantsAndGroundBlocksTest {
 		use(player, player.getMainHandItem(), ground.above());
 		assertEquals(1, player.getMainHandItem().getCount(), "a ripe deathura takes no bone meal");
 		// Cherossom: the lower half always takes bone meal, the upper half until its fruit is ripe.
-		Block cherossom = PorkyslegacyEocModBlocks.CHEROSSOM.get();
-		level.setBlock(ground.above(), cherossom.defaultBlockState(), 3);
-		level.setBlock(ground.above(2), cherossom.defaultBlockState().setValue(DoublePlantBlock.HALF, DoubleBlockHalf.UPPER), 3);
+		level.setBlock(ground.above(), Blocks.AIR.defaultBlockState(), 3);
+		use(player, new ItemStack(PorkyslegacyEocModBlocks.CHEROSSOM.get()), ground);
+		assertEquals(DoubleBlockHalf.UPPER, level.getBlockState(ground.above(2)).getValue(DoublePlantBlock.HALF));
 		use(player, new ItemStack(Items.BONE_MEAL, 3), ground.above(2));
 		assertTrue(level.getBlockState(ground.above(2)).getValue(CherossomBlock.FRUIT_RIPE));
 		use(player, player.getMainHandItem(), ground.above(2));

@@ -1,6 +1,10 @@
-// Stand-in for Minecraft's DoublePlantBlock: a two-block plant with its HALF.
+// Stand-in for Minecraft's DoublePlantBlock: a two-block plant with its HALF; placed, it grows its upper half.
 package net.minecraft.world.level.block;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -14,6 +18,11 @@ public class DoublePlantBlock extends BushBlock {
 	public DoublePlantBlock(BlockBehaviour.Properties properties) {
 		super(properties);
 		registerDefaultState(defaultBlockState().setValue(HALF, DoubleBlockHalf.LOWER));
+	}
+
+	@Override
+	public void setPlacedBy(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
+		level.setBlock(pos.above(), defaultBlockState().setValue(HALF, DoubleBlockHalf.UPPER), 3);
 	}
 
 	@Override
