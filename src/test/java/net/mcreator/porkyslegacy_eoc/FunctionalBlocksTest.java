@@ -20,6 +20,7 @@ import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModBlockEntities;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModBlocks;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModFluidTypes;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModFluids;
+import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModItems;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModMobEffects;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
@@ -29,10 +30,18 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.vehicle.Boat;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.ComposterBlock;
 import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.WoodType;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+import net.neoforged.neoforge.registries.datamaps.builtin.NeoForgeDataMaps;
 import software.bernie.geckolib.renderer.GeoBlockRenderer;
 import standin.StandInHost;
 
@@ -89,6 +98,40 @@ class FunctionalBlocksTest {
 	}
 
 	@Test
+	void theParanoiaConsumerPostGivesItsAdvancementOnlyOnAnUprightLog() {
+		ServerLevel level = host.server.overworld();
+		ServerPlayer player = host.login("Poster");
+		var advancement = host.server.getAdvancements().get(ResourceLocation.parse("porkyslegacy_eoc:paranoia_consumer_post_advancement"));
+		BlockPos sideways = new BlockPos(60, 64, 60);
+		level.setBlock(sideways, PorkyslegacyEocModBlocks.HAZED_LOG.get().defaultBlockState().setValue(BlockStateProperties.AXIS, Direction.Axis.X), 3);
+		place(player, PorkyslegacyEocModItems.PARANOIA_CONSUMER_POST.get().getDefaultInstance(), sideways);
+		assertFalse(player.getAdvancements().getOrStartProgress(advancement).isDone());
+		BlockPos upright = new BlockPos(62, 64, 60);
+		level.setBlock(upright, PorkyslegacyEocModBlocks.HAZED_LOG.get().defaultBlockState().setValue(BlockStateProperties.AXIS, Direction.Axis.Y), 3);
+		place(player, PorkyslegacyEocModItems.PARANOIA_CONSUMER_POST.get().getDefaultInstance(), upright);
+		assertEquals(PorkyslegacyEocModBlocks.PARANOIA_CONSUMER_POST.get(), level.getBlockState(upright.above()).getBlock());
+		assertTrue(player.getAdvancements().getOrStartProgress(advancement).isDone());
+		host.logout(player);
+	}
+
+	@Test
+	void theListedItemsFillAComposterWithTheirChance() {
+		// NeoForge reads the data map; it must give each item the chance the mod's table gives.
+		assertEquals(13, ComposterBlock.COMPOSTABLES.size());
+		ComposterBlock.COMPOSTABLES.forEach((item, chance) -> assertEquals(chance, NeoForgeDataMaps.COMPOSTABLES.get(BuiltInRegistries.ITEM.getKey(item.asItem())), item.asItem().toString()));
+		ServerLevel level = host.server.overworld();
+		ServerPlayer player = host.login("Gardener");
+		BlockPos composter = new BlockPos(120, 64, 120);
+		level.setBlock(composter, Blocks.COMPOSTER.defaultBlockState(), 3);
+		for (int use = 0; use < 3; use++) {
+			player.setItemInHand(InteractionHand.MAIN_HAND, PorkyslegacyEocModItems.OMINOUS_PUMPKIN.get().getDefaultInstance());
+			host.useItemOn(player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(composter), Direction.UP, composter, false));
+		}
+		assertEquals(3, level.getBlockState(composter).getValue(ComposterBlock.LEVEL));
+		host.logout(player);
+	}
+
+	@Test
 	void aPlayerStandingInAStationIsHidingUntilTheyLeaveOrItBreaks() {
 		ServerLevel level = host.server.overworld();
 		ServerPlayer player = host.login("Hider");
@@ -111,5 +154,10 @@ class FunctionalBlocksTest {
 		assertTrue(level.getBlockState(lower.above()).isAir());
 		assertFalse(player.getData(PLAYER_VARIABLES).isHiding);
 		host.logout(player);
+	}
+
+	private static void place(ServerPlayer player, ItemStack stack, BlockPos on) {
+		player.setItemInHand(InteractionHand.MAIN_HAND, stack);
+		StandInHost.get().useItemOn(player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(on), Direction.UP, on, false));
 	}
 }
