@@ -14,7 +14,9 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.porkyslegacy_eoc.block.GhostflowOrchidBlock;
+import net.mcreator.porkyslegacy_eoc.entity.CursedMadnessEntity;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModBlocks;
+import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModEntities;
 import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables.WorldVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.BiomeColors;
@@ -30,7 +32,9 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.FoliageColor;
 import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.GrassColor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.LeavesBlock;
@@ -144,13 +148,18 @@ class WoodAndFlowerBlocksTest {
 	}
 
 	@Test
-	void walkingIntoOneMotemHurts() {
+	void walkingIntoOneMotemHurtsAllButCursedMadness() {
 		ServerPlayer player = host.login("Motem");
+		CursedMadnessEntity madness = PorkyslegacyEocModEntities.CURSED_MADNESS.get().create(level);
 		level.setBlock(pos, PorkyslegacyEocModBlocks.ONE_MOTEM.get().defaultBlockState(), 3);
 		player.setPos(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
+		madness.setPos(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
+		level.addFreshEntity(madness);
 		float health = player.getHealth();
 		host.tickServer();
 		assertEquals(health - 0.45f, player.getHealth(), 1e-4);
+		assertEquals(madness.getMaxHealth(), madness.getHealth());
+		madness.discard();
 		host.logout(player);
 	}
 
@@ -187,12 +196,14 @@ class WoodAndFlowerBlocksTest {
 	}
 
 	@Test
-	void leavesTakeTheFoliageTintAndCorruptedGrassesTheGrassTintInTheWorld() {
+	void leavesTakeTheFoliageTintAndCorruptedGrassesTheGrassTint() {
 		Minecraft minecraft = Minecraft.getInstance();
 		BlockState leaves = PorkyslegacyEocModBlocks.OMINOUS_LEAVES.get().defaultBlockState();
 		assertEquals(BiomeColors.getAverageFoliageColor(level, pos), minecraft.blockColors.colors.get(leaves.getBlock()).getColor(leaves, level, pos, 0));
+		assertEquals(FoliageColor.getDefaultColor(), minecraft.itemColors.colors.get(leaves.getBlock().asItem()).getColor(new ItemStack(leaves.getBlock().asItem()), 0));
 		for (Block grass : List.of(PorkyslegacyEocModBlocks.CORRUPTLES.get(), PorkyslegacyEocModBlocks.CORRUPTED_GRASS.get())) {
 			assertEquals(BiomeColors.getAverageGrassColor(level, pos), minecraft.blockColors.colors.get(grass).getColor(grass.defaultBlockState(), level, pos, 0));
+			assertEquals(GrassColor.get(0.5D, 1.0D), minecraft.itemColors.colors.get(grass.asItem()).getColor(new ItemStack(grass.asItem()), 0));
 		}
 	}
 }
