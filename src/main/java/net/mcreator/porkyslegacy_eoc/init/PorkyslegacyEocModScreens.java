@@ -5,6 +5,7 @@ import java.util.HashMap;
 import net.mcreator.porkyslegacy_eoc.client.gui.BrokenHeavenKeyboardScreen;
 import net.mcreator.porkyslegacy_eoc.client.gui.DocumentGuiScreen;
 import net.mcreator.porkyslegacy_eoc.client.gui.DocumentInventoryScreen;
+import net.mcreator.porkyslegacy_eoc.client.gui.VendingMachineGuiScreen;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.client.gui.screens.Screen;
@@ -20,6 +21,7 @@ public class PorkyslegacyEocModScreens {
 		event.register(PorkyslegacyEocModMenus.DOCUMENT_INVENTORY.get(), DocumentInventoryScreen::new);
 		event.register(PorkyslegacyEocModMenus.DOCUMENT_GUI.get(), DocumentGuiScreen::new);
 		event.register(PorkyslegacyEocModMenus.BROKEN_HEAVEN_KEYBOARD.get(), BrokenHeavenKeyboardScreen::new);
+		event.register(PorkyslegacyEocModMenus.VENDING_MACHINE_GUI.get(), VendingMachineGuiScreen::new);
 	}
 
 	public static void handleTextBoxMessage(PorkyslegacyEocModMenus.GuiSyncMessage message) {
