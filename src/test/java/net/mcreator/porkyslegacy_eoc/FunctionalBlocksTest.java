@@ -37,6 +37,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.ComposterBlock;
 import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.WoodType;
 import net.minecraft.world.phys.BlockHitResult;
@@ -59,6 +60,8 @@ class FunctionalBlocksTest {
 		assertEquals(6, count(BuiltInRegistries.BLOCK_ENTITY_TYPE));
 		assertTrue(WoodType.VALUES.stream().map(WoodType::name).toList().containsAll(List.of("porkyslegacy_eoc:ominous", "porkyslegacy_eoc:hazed", "porkyslegacy_eoc:sinned")));
 		assertEquals(ModSignBlocks.HAZED_SIGN.get(), ModSignBlocks.HAZED_SIGN_ITEM.get().getBlock());
+		assertTrue(BlockEntityType.SIGN.isValid(ModSignBlocks.HAZED_WALL_SIGN.get().defaultBlockState()));
+		assertTrue(BlockEntityType.HANGING_SIGN.isValid(ModSignBlocks.SINNED_HANGING_SIGN.get().defaultBlockState()));
 		for (String boat : List.of("ominous_boat", "hazed_boat", "sinned_boat", "ominous_chest_boat", "hazed_chest_boat", "sinned_chest_boat")) {
 			ResourceLocation id = ResourceLocation.fromNamespaceAndPath("porkyslegacy_eoc", boat);
 			assertInstanceOf(ModBoatRenderer.class, host.entityRenderers.get(BuiltInRegistries.ENTITY_TYPE.get(id)), boat);

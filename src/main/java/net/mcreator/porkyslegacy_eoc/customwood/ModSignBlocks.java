@@ -9,9 +9,13 @@ import net.minecraft.world.level.block.CeilingHangingSignBlock;
 import net.minecraft.world.level.block.StandingSignBlock;
 import net.minecraft.world.level.block.WallHangingSignBlock;
 import net.minecraft.world.level.block.WallSignBlock;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.level.material.PushReaction;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.BlockEntityTypeAddBlocksEvent;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
@@ -20,6 +24,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
  * wall hanging signs share another. All twelve use the same properties: no collision, broken
  * rather than moved by pistons, and able to catch fire from lava.
  */
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class ModSignBlocks {
 
     /**
@@ -276,4 +281,14 @@ public static final DeferredHolder<Block, WallHangingSignBlock> SINNED_WALL_HANG
                     SINNED_WALL_HANGING_SIGN.get(),
                     new Item.Properties().stacksTo(16)
             ));
+
+    /**
+     * The vanilla sign block entities hold the text; they take only the blocks added to them here.
+     */
+    @SubscribeEvent
+    public static void addSignsToBlockEntityTypes(BlockEntityTypeAddBlocksEvent event) {
+        event.modify(BlockEntityType.SIGN, OMINOUS_SIGN.get(), OMINOUS_WALL_SIGN.get(), HAZED_SIGN.get(), HAZED_WALL_SIGN.get(), SINNED_SIGN.get(), SINNED_WALL_SIGN.get());
+        event.modify(BlockEntityType.HANGING_SIGN, OMINOUS_HANGING_SIGN.get(), OMINOUS_WALL_HANGING_SIGN.get(), HAZED_HANGING_SIGN.get(), HAZED_WALL_HANGING_SIGN.get(),
+                SINNED_HANGING_SIGN.get(), SINNED_WALL_HANGING_SIGN.get());
+    }
 }

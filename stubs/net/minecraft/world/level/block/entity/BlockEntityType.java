@@ -1,6 +1,7 @@
-// Stand-in for Minecraft's BlockEntityType: makes the block entity for the blocks it was built for.
+// Stand-in for Minecraft's BlockEntityType: makes the block entity for the blocks it was built for (or was given later).
 package net.minecraft.world.level.block.entity;
 
+import java.util.HashSet;
 import java.util.Set;
 
 import com.mojang.datafixers.types.Type;
@@ -10,12 +11,18 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEntityType<T extends BlockEntity> {
+	public static final BlockEntityType<BlockEntity> SIGN = new BlockEntityType<>(null, Set.of(), null);
+	public static final BlockEntityType<BlockEntity> HANGING_SIGN = new BlockEntityType<>(null, Set.of(), null);
 	private final BlockEntitySupplier<? extends T> factory;
 	private final Set<Block> validBlocks;
 
 	public BlockEntityType(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks, Type<?> dataType) {
 		this.factory = factory;
-		this.validBlocks = validBlocks;
+		this.validBlocks = new HashSet<>(validBlocks);
+	}
+
+	public Set<Block> getValidBlocks() {
+		return validBlocks;
 	}
 
 	public T create(BlockPos pos, BlockState state) {
