@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -13,6 +14,7 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.porkyslegacy_eoc.block.AntiMonsterStationBlock;
 import net.mcreator.porkyslegacy_eoc.block.SeekerLogBlock;
 import net.mcreator.porkyslegacy_eoc.block.entity.AntiMonsterStationTileEntity;
+import net.mcreator.porkyslegacy_eoc.block.model.HumanTrapDisplayModel;
 import net.mcreator.porkyslegacy_eoc.block.renderer.AntiMonsterStationTileRenderer;
 import net.mcreator.porkyslegacy_eoc.customwood.ModBoatRenderer;
 import net.mcreator.porkyslegacy_eoc.customwood.ModSignBlocks;
@@ -22,18 +24,22 @@ import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModFluidTypes;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModFluids;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModItems;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModMobEffects;
+import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.vehicle.Boat;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.ComposterBlock;
 import net.minecraft.world.level.block.LiquidBlock;
@@ -43,7 +49,9 @@ import net.minecraft.world.level.block.state.properties.WoodType;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.registries.datamaps.builtin.NeoForgeDataMaps;
+import software.bernie.geckolib.animatable.GeoItem;
 import software.bernie.geckolib.renderer.GeoBlockRenderer;
+import software.bernie.geckolib.renderer.GeoItemRenderer;
 import standin.StandInHost;
 
 class FunctionalBlocksTest {
@@ -132,6 +140,18 @@ class FunctionalBlocksTest {
 		}
 		assertEquals(3, level.getBlockState(composter).getValue(ComposterBlock.LEVEL));
 		host.logout(player);
+	}
+
+	@Test
+	void theHumanTrapItemShowsItsDescriptionAndDrawsTheTrapModel() {
+		ItemStack stack = PorkyslegacyEocModItems.HUMAN_TRAP.get().getDefaultInstance();
+		List<Component> tooltip = new ArrayList<>();
+		stack.getItem().appendHoverText(stack, Item.TooltipContext.EMPTY, tooltip, TooltipFlag.NORMAL);
+		// Without a language file the key itself is shown.
+		assertEquals(List.of("block.porkyslegacy_eoc.human_trap.description"), tooltip.stream().map(Component::getString).toList());
+		List<BlockEntityWithoutLevelRenderer> renderers = new ArrayList<>();
+		((GeoItem) stack.getItem()).createGeoRenderer(provider -> renderers.add(provider.getGeoItemRenderer()));
+		assertInstanceOf(HumanTrapDisplayModel.class, ((GeoItemRenderer<?>) renderers.get(0)).getGeoModel());
 	}
 
 	@Test
