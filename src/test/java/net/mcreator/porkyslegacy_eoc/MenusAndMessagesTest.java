@@ -25,8 +25,6 @@ import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModEntities;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModGameRules;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModItems;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModMobEffects;
-import net.mcreator.porkyslegacy_eoc.item.BrokenCodePadItem;
-import net.mcreator.porkyslegacy_eoc.item.DocumentItem;
 import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables.PlayerVariables;
 import net.mcreator.porkyslegacy_eoc.network.VendingMachineChoicePayload;
 import net.mcreator.porkyslegacy_eoc.vendingmachine.VendingMachineStatus;
@@ -113,7 +111,7 @@ class MenusAndMessagesTest {
 		PlayerVariables vars = player.getData(PLAYER_VARIABLES);
 		vars.brokenCode = "40718253";
 		vars.syncPlayerVariables(player);
-		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(new BrokenCodePadItem()));
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(PorkyslegacyEocModItems.BROKEN_CODE_PAD.get()));
 		player.getMainHandItem().getItem().use(player.level(), player, InteractionHand.MAIN_HAND);
 		assertInstanceOf(BrokenHeavenKeyboardScreen.class, screen());
 		type("40718254");
@@ -132,7 +130,7 @@ class MenusAndMessagesTest {
 		vars.DocumentsAchieved = "00100000";
 		CompoundTag tag = new CompoundTag();
 		tag.putDouble("case", 1);
-		ItemStack document = new ItemStack(new DocumentItem());
+		ItemStack document = new ItemStack(PorkyslegacyEocModItems.DOCUMENT.get());
 		document.set(DataComponents.CUSTOM_DATA, CustomData.of(tag));
 		player.setItemInHand(InteractionHand.MAIN_HAND, document);
 		document.getItem().use(player.level(), player, InteractionHand.MAIN_HAND);
