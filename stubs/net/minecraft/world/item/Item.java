@@ -39,10 +39,6 @@ public class Item implements ItemLike {
 		return new ItemStack(this);
 	}
 
-	public int getDefaultMaxStackSize() {
-		return properties.maxStackSize;
-	}
-
 	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
 		if (properties.food == null)
 			return InteractionResultHolder.pass(player.getItemInHand(hand));

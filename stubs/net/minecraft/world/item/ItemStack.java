@@ -63,10 +63,6 @@ public final class ItemStack implements MutableDataComponentHolder {
 		count -= amount;
 	}
 
-	public void grow(int amount) {
-		count += amount;
-	}
-
 	public <T> T getCapability(ItemCapability<T, Void> capability) {
 		return capability.getCapability(this, null);
 	}

@@ -16,6 +16,7 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.porkyslegacy_eoc.entity.DeadtimeJonesEntity;
 import net.mcreator.porkyslegacy_eoc.entity.ProjectileCorruptedSnowballEntity;
+import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModAttributes;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModEntities;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModItems;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModMobEffects;
@@ -276,6 +277,9 @@ class ItemsAndEffectsTest {
 		DeadtimeJonesEntity deadtime = PorkyslegacyEocModEntities.DEADTIME_JONES.get().create(player.level());
 		deadtime.setPos(player.getX() + 10, player.getY(), player.getZ());
 		player.level().addFreshEntity(deadtime);
+		// The mod's creatures carry the corruption virus attribute (0 until something sets it); players do not.
+		assertEquals(0, deadtime.getAttribute(PorkyslegacyEocModAttributes.CORRUPTION_VIRUS).getValue());
+		assertNull(player.getAttribute(PorkyslegacyEocModAttributes.CORRUPTION_VIRUS));
 		player.addEffect(new MobEffectInstance(PorkyslegacyEocModMobEffects.EXALTED, 20, 0));
 		player.tick();
 		// The target stands due east (yaw -90); each tick turns 15% of the way.
