@@ -5,6 +5,7 @@ import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 
 public class DamageSources {
 	private final RegistryAccess registryAccess;
@@ -19,6 +20,10 @@ public class DamageSources {
 
 	public DamageSource generic() {
 		return source(DamageTypes.GENERIC, null);
+	}
+
+	public DamageSource playerAttack(Player player) {
+		return source(DamageTypes.PLAYER_ATTACK, player);
 	}
 
 	public DamageSource mobAttack(Entity mob) {

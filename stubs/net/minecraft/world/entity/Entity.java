@@ -39,6 +39,8 @@ public abstract class Entity extends AttachmentHolder {
 	private Entity vehicle;
 	private Component customName;
 	public float yRotO, xRotO;
+	private static int nextId;
+	private final int id = ++nextId;
 	public int tickCount;
 	public int invulnerableTime;
 	public boolean hurtMarked;
@@ -336,6 +338,10 @@ public abstract class Entity extends AttachmentHolder {
 
 	public boolean isPushable() {
 		return false;
+	}
+
+	public int getId() {
+		return id;
 	}
 
 	public void playerTouch(Player player) {

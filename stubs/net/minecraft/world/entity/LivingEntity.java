@@ -221,6 +221,12 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects.values();
 	}
 
+	public boolean removeAllEffects() {
+		for (MobEffectInstance instance : List.copyOf(activeEffects.values()))
+			removeEffect(instance.getEffect());
+		return true;
+	}
+
 	public boolean removeEffect(Holder<MobEffect> effect) {
 		MobEffectInstance instance = activeEffects.get(effect.value());
 		if (instance == null)

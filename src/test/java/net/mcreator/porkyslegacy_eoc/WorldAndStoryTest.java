@@ -17,6 +17,11 @@ import org.apache.logging.log4j.core.config.Property;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.porkyslegacy_eoc.configuration.PorkysLegacyEocConfigServerConfiguration;
+import net.mcreator.porkyslegacy_eoc.entity.SinberEntity;
+import net.mcreator.porkyslegacy_eoc.entity.TheWriterEntity;
+import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModBlocks;
+import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModEntities;
 import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables.MapVariables;
 import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables.PlayerVariables;
 import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables.WorldVariables;
@@ -25,15 +30,21 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.DimensionSpecialEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.network.protocol.game.ClientboundGameEventPacket;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.bossevents.CustomBossEvent;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.animal.Wolf;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LightLayer;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.dimension.DimensionType;
 import net.minecraft.world.level.saveddata.SavedData;
@@ -101,6 +112,100 @@ class WorldAndStoryTest {
 	}
 
 	@Test
+	void stayingInSamsideCountsRedemptionDownAndSendsThePlayerHomeAtZero() {
+		ServerPlayer player = join("Redeemed");
+		host.changeDimension(player, SAMSIDE);
+		PlayerVariables vars = player.getData(PLAYER_VARIABLES);
+		vars.redemption = 0.07;
+		tick(1);
+		assertEquals(GameType.ADVENTURE, player.gameMode);
+		assertTrue(player.hasEffect(MobEffects.DAMAGE_RESISTANCE));
+		assertEquals(10, player.getFoodData().getFoodLevel());
+		assertEquals(45, vars.fogdistance);
+		assertEquals(0.02, vars.redemption, 1e-9);
+		tick(1);
+		assertEquals(Level.OVERWORLD, player.level().dimension());
+		assertTrue(player.connection.sent.contains(new ClientboundGameEventPacket(ClientboundGameEventPacket.WIN_GAME, 0)));
+		assertEquals(60, vars.redemption);
+	}
+
+	@Test
+	void samsidePlacesLitCandlesInTheDarkAndBreaksThemAgain() {
+		ServerPlayer player = join("Candlelit");
+		host.changeDimension(player, SAMSIDE);
+		ServerLevel samside = player.serverLevel();
+		for (int x = 994; x <= 1006; x++)
+			for (int z = 994; z <= 1006; z++)
+				samside.setBlock(new BlockPos(x, 0, z), Blocks.STONE.defaultBlockState(), 3);
+		player.teleportTo(1000.5, 1, 1000.5);
+		List<BlockPos> candles = new ArrayList<>();
+		for (int i = 0; i < 60 && candles.isEmpty(); i++) {
+			tick(1);
+			for (int x = 994; x <= 1006; x++)
+				for (int z = 994; z <= 1006; z++)
+					if (samside.getBlockState(new BlockPos(x, 1, z)).is(Blocks.BLACK_CANDLE))
+						candles.add(new BlockPos(x, 1, z));
+		}
+		assertFalse(candles.isEmpty());
+		assertEquals(9, samside.getBrightness(LightLayer.BLOCK, candles.get(0)));
+		player.getData(PLAYER_VARIABLES).currentFearResistanceStatus = 0;
+		for (int i = 0; i < 100 && samside.getBlockState(candles.get(0)).is(Blocks.BLACK_CANDLE); i++)
+			tick(1);
+		assertTrue(samside.getBlockState(candles.get(0)).isAir());
+	}
+
+	@Test
+	void theJudgementsLinesComeOnItsClockWhileACauserIsLeft() {
+		ServerPlayer causer = join("Judged causer");
+		host.changeDimension(causer, SAMSIDE);
+		ServerLevel samside = causer.serverLevel();
+		causer.getData(PLAYER_VARIABLES).theOneWhoCausedTheChaos = true;
+		causer.getPersistentData().putBoolean("theOneWhoCausedTheChaos", true);
+		SinberEntity sinber = PorkyslegacyEocModEntities.SINBER.get().spawn(samside, BlockPos.containing(causer.getX() + 3, causer.getY(), causer.getZ()), MobSpawnType.EVENT);
+		sinber.getEntityData().set(SinberEntity.DATA_Mode, -4);
+		MapVariables.get(samside).worldJudgement = true;
+		WorldVariables.get(samside).lastChanceDialogueNumber = 0;
+		WorldVariables.get(samside).lastChanceDialogueCooldown = 2;
+		tick(3);
+		assertEquals(1, WorldVariables.get(samside).lastChanceDialogueNumber);
+		assertEquals(100, WorldVariables.get(samside).lastChanceDialogueCooldown);
+		causer.getData(PLAYER_VARIABLES).theOneWhoCausedTheChaos = false;
+		tick(3);
+		assertEquals(100, WorldVariables.get(samside).lastChanceDialogueCooldown);
+		sinber.discard();
+	}
+
+	@Test
+	void theCauserChoosesByStrikingTheSinberOrTheWriterWhenTheEndingIsAllowed() {
+		ServerPlayer causer = join("Chooser");
+		host.changeDimension(causer, SAMSIDE);
+		ServerLevel samside = causer.serverLevel();
+		PlayerVariables vars = causer.getData(PLAYER_VARIABLES);
+		SinberEntity sinber = PorkyslegacyEocModEntities.SINBER.get().create(samside);
+		TheWriterEntity writer = PorkyslegacyEocModEntities.THE_WRITER.get().create(samside);
+		PorkysLegacyEocConfigServerConfiguration.ALLOW_ENDING.set(false);
+		vars.canChoose = true;
+		causer.attack(writer);
+		assertTrue(vars.canChoose);
+		PorkysLegacyEocConfigServerConfiguration.ALLOW_ENDING.set(true);
+		vars.theOneWhoCausedTheChaos = true;
+		causer.getPersistentData().putBoolean("theOneWhoCausedTheChaos", true);
+		causer.attack(writer);
+		assertTrue(MapVariables.get(samside).worldShattered);
+		assertFalse(vars.canChoose || vars.theOneWhoCausedTheChaos || causer.getPersistentData().getBoolean("theOneWhoCausedTheChaos"));
+		assertEquals(SAMSIDE, causer.level().dimension());
+		vars.canChoose = true;
+		causer.attack(sinber);
+		assertTrue(MapVariables.get(samside).SinnedWorld);
+		assertFalse(MapVariables.get(samside).worldShattered);
+		assertEquals(2, MapVariables.get(samside).timesChosed);
+		assertEquals(100, vars.currentFearResistanceStatus);
+		assertEquals(Level.OVERWORLD, causer.level().dimension());
+		assertTrue(causer.connection.sent.contains(new ClientboundGameEventPacket(ClientboundGameEventPacket.WIN_GAME, 0)));
+		assertTrue(causer.getAdvancements().getOrStartProgress(host.server.getAdvancements().get(ResourceLocation.parse("porkyslegacy_eoc:choosed_ending"))).isDone());
+	}
+
+	@Test
 	void chaosAndTheBossBarFollowTheCauserUntilHeLeaves() {
 		ServerPlayer causer = join("Causer");
 		ServerPlayer other = join("Bystander");
@@ -156,6 +261,23 @@ class WorldAndStoryTest {
 		EntityType.WOLF.create(owner.level()).hurt(owner.damageSources().generic(), 100);
 		assertEquals("wolf", owner.getData(PLAYER_VARIABLES).LostSomeone);
 		assertEquals("wolf", Minecraft.getInstance().player.getData(PLAYER_VARIABLES).LostSomeone);
+	}
+
+	@Test
+	void pickingUpDefectiveDirtOrScoriaUnlocksTheirRecipes() {
+		ServerPlayer player = join("Collector");
+		ServerLevel level = player.serverLevel();
+		level.addFreshEntity(new ItemEntity(level, player.getX(), player.getY(), player.getZ(), new ItemStack(PorkyslegacyEocModBlocks.DEFECTIVE_DIRT.get())));
+		tick(1);
+		assertTrue(player.getRecipeBook().contains(ResourceLocation.parse("porkyslegacy_eoc:defective_dirt_recipe")));
+		player.getRecipeBook().known.add(ResourceLocation.parse("porkyslegacy_eoc:scoria_slab_recipe"));
+		level.addFreshEntity(new ItemEntity(level, player.getX(), player.getY(), player.getZ(), new ItemStack(PorkyslegacyEocModBlocks.SCORIA.get())));
+		tick(1);
+		assertFalse(player.getRecipeBook().contains(ResourceLocation.parse("porkyslegacy_eoc:scoria_bricks_recipe")));
+		player.getRecipeBook().known.clear();
+		level.addFreshEntity(new ItemEntity(level, player.getX(), player.getY(), player.getZ(), new ItemStack(PorkyslegacyEocModBlocks.SCORIA.get())));
+		tick(1);
+		assertEquals(9, player.getRecipeBook().known.size());
 	}
 
 	@Test

@@ -12,10 +12,16 @@ import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.food.FoodData;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.player.AttackEntityEvent;
 
 public abstract class Player extends LivingEntity {
+	private final FoodData foodData = new FoodData();
 	public final List<Component> messages = new ArrayList<>();
 	private final Abilities abilities = new Abilities();
 	public GameType gameMode = GameType.SURVIVAL;
@@ -30,6 +36,16 @@ public abstract class Player extends LivingEntity {
 
 	public void displayClientMessage(Component message, boolean actionBar) {
 		messages.add(message);
+	}
+
+	// A player's strike: the game bus hears of it first and may call it off.
+	public void attack(Entity target) {
+		if (!NeoForge.EVENT_BUS.post(new AttackEntityEvent(this, target)).isCanceled())
+			target.hurt(damageSources().playerAttack(this), (float) getAttributeValue(Attributes.ATTACK_DAMAGE));
+	}
+
+	public FoodData getFoodData() {
+		return foodData;
 	}
 
 	public Abilities getAbilities() {

@@ -1,5 +1,8 @@
 package net.mcreator.porkyslegacy_eoc.procedures;
 
+import net.mcreator.porkyslegacy_eoc.configuration.PorkysLegacyEocConfigServerConfiguration;
+import net.mcreator.porkyslegacy_eoc.entity.SinberEntity;
+import net.mcreator.porkyslegacy_eoc.entity.TheWriterEntity;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModItems;
 import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables;
 import net.minecraft.advancements.AdvancementHolder;
@@ -19,12 +22,26 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.entity.player.AttackEntityEvent;
 
 /**
  * Applies the player's ending choice. The shared world flags change for everyone, not just for
  * this player.
  */
+@EventBusSubscriber
 public class ChosedEndingProcedure {
+	// A causer who may choose does so by striking one of the two glowing figures: the Sinber is the
+	// right choice, the Writer the wrong one.
+	@SubscribeEvent
+	public static void onAttackEntity(AttackEntityEvent event) {
+		Player player = event.getEntity();
+		if (!player.level().isClientSide() && player.getData(PorkyslegacyEocModVariables.PLAYER_VARIABLES).canChoose && PorkysLegacyEocConfigServerConfiguration.ALLOW_ENDING.get()
+				&& (event.getTarget() instanceof SinberEntity || event.getTarget() instanceof TheWriterEntity))
+			execute(player.level(), player, event.getTarget() instanceof SinberEntity);
+	}
+
 	public static void execute(LevelAccessor world, Entity sourceentity, boolean chosedRight) {
 		if (sourceentity == null)
 			return;
@@ -54,6 +71,8 @@ public class ChosedEndingProcedure {
 		{
 			PorkyslegacyEocModVariables.PlayerVariables _vars = sourceentity.getData(PorkyslegacyEocModVariables.PLAYER_VARIABLES);
 			_vars.theOneWhoCausedTheChaos = false;
+			// The boss events read the flag from the persistent data, so it is cleared there too.
+			sourceentity.getPersistentData().putBoolean("theOneWhoCausedTheChaos", false);
 			_vars.syncPlayerVariables(sourceentity);
 		}
 		// Each field is synced right after it is set, so clients see every step even if a later

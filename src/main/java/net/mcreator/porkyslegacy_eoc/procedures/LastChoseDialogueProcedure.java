@@ -212,6 +212,8 @@ public class LastChoseDialogueProcedure {
 						// flags are cleared. Each change is synced.
 						PorkyslegacyEocModVariables.PlayerVariables _vars = faultyOne.getData(PorkyslegacyEocModVariables.PLAYER_VARIABLES);
 						_vars.theOneWhoCausedTheChaos = false;
+						// The boss events read the flag from the persistent data, so it is cleared there too.
+						faultyOne.getPersistentData().putBoolean("theOneWhoCausedTheChaos", false);
 						_vars.syncPlayerVariables(faultyOne);
 					}
 					{

@@ -7,6 +7,7 @@ import java.util.Comparator;
 import net.mcreator.porkyslegacy_eoc.entity.SinberEntity;
 import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables.PlayerVariables;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.network.protocol.game.ClientboundGameEventPacket;
 import net.minecraft.network.protocol.game.ClientboundLevelEventPacket;
 import net.minecraft.network.protocol.game.ClientboundPlayerAbilitiesPacket;
@@ -29,8 +30,19 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
+@EventBusSubscriber
 public class PlayerInSamsideProcedureProcedure {
+	@SubscribeEvent
+	public static void onPlayerTick(PlayerTickEvent.Post event) {
+		Player player = event.getEntity();
+		if (!player.level().isClientSide() && player.level().dimension() == ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("porkyslegacy_eoc:samside")))
+			execute(player.level(), player.getX(), player.getY(), player.getZ(), player);
+	}
+
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
@@ -141,11 +153,11 @@ public class PlayerInSamsideProcedureProcedure {
 			// The box is 32 blocks wide, centred on x,y,z. If the nearest SinberEntity in it has
 			// DATA_Mode -1, fear resistance is set to 50.
 			if (!(world.getEntitiesOfClass(SinberEntity.class, AABB.ofSize(new Vec3(x, y, z), 32, 32, 32), e -> true).isEmpty())) {
-				if ((((world.getEntitiesOfClass(SinberEntity.class, AABB.ofSize(new Vec3(x, y, z), 32, 32, 32), e -> true)).stream().sorted(new Object() {
+				if ((((Object) ((world.getEntitiesOfClass(SinberEntity.class, AABB.ofSize(new Vec3(x, y, z), 32, 32, 32), e -> true)).stream().sorted(new Object() {
 					Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 						return Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_x, _y, _z));
 					}
-				}.compareDistOf(x, y, z)).findFirst().orElse(null)) instanceof SinberEntity _datEntL14 ? _datEntL14.getEntityData().get(SinberEntity.DATA_Mode) : 0) == -1) {
+				}.compareDistOf(x, y, z)).findFirst().orElse(null))) instanceof SinberEntity _datEntL14 ? _datEntL14.getEntityData().get(SinberEntity.DATA_Mode) : 0) == -1) {
 					{
 						PlayerVariables _vars = (PlayerVariables) entity.getData(PLAYER_VARIABLES);
 						_vars.currentFearResistanceStatus = (double) (50);

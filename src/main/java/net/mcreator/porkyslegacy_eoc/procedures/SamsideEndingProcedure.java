@@ -27,13 +27,34 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.tick.LevelTickEvent;
 
 /**
  * Runs the Samside ending for the player who caused the chaos. The world variable
  * lastChanceDialogueNumber picks the stage: 0 is the Lava Rebirther stage, 1 and above is the
  * Writer stage.
  */
+@EventBusSubscriber
 public class SamsideEndingProcedure {
+	// The judgement's clock, once a tick in samside while a causer is left: the cooldown counts
+	// down, then the next line comes and the cooldown starts again.
+	@SubscribeEvent
+	public static void onLevelTick(LevelTickEvent.Post event) {
+		Level world = event.getLevel();
+		if (!world.isClientSide() && world.dimension() == ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("porkyslegacy_eoc:samside"))
+				&& PorkyslegacyEocModVariables.MapVariables.get(world).worldJudgement && CheckIfChaoticPlayerExistsProcedure.execute(world)) {
+			if (PorkyslegacyEocModVariables.WorldVariables.get(world).lastChanceDialogueCooldown > 0) {
+				PorkyslegacyEocModVariables.WorldVariables.get(world).lastChanceDialogueCooldown = PorkyslegacyEocModVariables.WorldVariables.get(world).lastChanceDialogueCooldown - 1;
+			} else {
+				PorkyslegacyEocModVariables.WorldVariables.get(world).lastChanceDialogueNumber = PorkyslegacyEocModVariables.WorldVariables.get(world).lastChanceDialogueNumber + 1;
+				PorkyslegacyEocModVariables.WorldVariables.get(world).lastChanceDialogueCooldown = 100;
+				PorkyslegacyEocModVariables.WorldVariables.get(world).syncData(world);
+			}
+		}
+	}
+
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
@@ -217,6 +238,8 @@ public class SamsideEndingProcedure {
 				{
 					PorkyslegacyEocModVariables.PlayerVariables _vars = entity.getData(PorkyslegacyEocModVariables.PLAYER_VARIABLES);
 					_vars.theOneWhoCausedTheChaos = false;
+					// The boss events read the flag from the persistent data, so it is cleared there too.
+					entity.getPersistentData().putBoolean("theOneWhoCausedTheChaos", false);
 					_vars.syncPlayerVariables(entity);
 				}
 				{
