@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -13,6 +14,7 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.porkyslegacy_eoc.block.AntiMonsterStationBlock;
 import net.mcreator.porkyslegacy_eoc.block.SeekerLogBlock;
 import net.mcreator.porkyslegacy_eoc.block.entity.AntiMonsterStationTileEntity;
+import net.mcreator.porkyslegacy_eoc.block.model.HumanTrapDisplayModel;
 import net.mcreator.porkyslegacy_eoc.block.renderer.AntiMonsterStationTileRenderer;
 import net.mcreator.porkyslegacy_eoc.customwood.ModBoatRenderer;
 import net.mcreator.porkyslegacy_eoc.customwood.ModSignBlocks;
@@ -20,20 +22,36 @@ import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModBlockEntities;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModBlocks;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModFluidTypes;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModFluids;
+import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModItems;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModMobEffects;
+import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.vehicle.Boat;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.ComposterBlock;
 import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.WoodType;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+import net.neoforged.neoforge.registries.datamaps.builtin.NeoForgeDataMaps;
+import software.bernie.geckolib.animatable.GeoItem;
 import software.bernie.geckolib.renderer.GeoBlockRenderer;
+import software.bernie.geckolib.renderer.GeoItemRenderer;
 import standin.StandInHost;
 
 class FunctionalBlocksTest {
@@ -50,6 +68,8 @@ class FunctionalBlocksTest {
 		assertEquals(6, count(BuiltInRegistries.BLOCK_ENTITY_TYPE));
 		assertTrue(WoodType.VALUES.stream().map(WoodType::name).toList().containsAll(List.of("porkyslegacy_eoc:ominous", "porkyslegacy_eoc:hazed", "porkyslegacy_eoc:sinned")));
 		assertEquals(ModSignBlocks.HAZED_SIGN.get(), ModSignBlocks.HAZED_SIGN_ITEM.get().getBlock());
+		assertTrue(BlockEntityType.SIGN.isValid(ModSignBlocks.HAZED_WALL_SIGN.get().defaultBlockState()));
+		assertTrue(BlockEntityType.HANGING_SIGN.isValid(ModSignBlocks.SINNED_HANGING_SIGN.get().defaultBlockState()));
 		for (String boat : List.of("ominous_boat", "hazed_boat", "sinned_boat", "ominous_chest_boat", "hazed_chest_boat", "sinned_chest_boat")) {
 			ResourceLocation id = ResourceLocation.fromNamespaceAndPath("porkyslegacy_eoc", boat);
 			assertInstanceOf(ModBoatRenderer.class, host.entityRenderers.get(BuiltInRegistries.ENTITY_TYPE.get(id)), boat);
@@ -89,6 +109,52 @@ class FunctionalBlocksTest {
 	}
 
 	@Test
+	void theParanoiaConsumerPostGivesItsAdvancementOnlyOnAnUprightLog() {
+		ServerLevel level = host.server.overworld();
+		ServerPlayer player = host.login("Poster");
+		var advancement = host.server.getAdvancements().get(ResourceLocation.parse("porkyslegacy_eoc:paranoia_consumer_post_advancement"));
+		BlockPos sideways = new BlockPos(60, 64, 60);
+		level.setBlock(sideways, PorkyslegacyEocModBlocks.HAZED_LOG.get().defaultBlockState().setValue(BlockStateProperties.AXIS, Direction.Axis.X), 3);
+		place(player, PorkyslegacyEocModItems.PARANOIA_CONSUMER_POST.get().getDefaultInstance(), sideways);
+		assertFalse(player.getAdvancements().getOrStartProgress(advancement).isDone());
+		BlockPos upright = new BlockPos(62, 64, 60);
+		level.setBlock(upright, PorkyslegacyEocModBlocks.HAZED_LOG.get().defaultBlockState().setValue(BlockStateProperties.AXIS, Direction.Axis.Y), 3);
+		place(player, PorkyslegacyEocModItems.PARANOIA_CONSUMER_POST.get().getDefaultInstance(), upright);
+		assertEquals(PorkyslegacyEocModBlocks.PARANOIA_CONSUMER_POST.get(), level.getBlockState(upright.above()).getBlock());
+		assertTrue(player.getAdvancements().getOrStartProgress(advancement).isDone());
+		host.logout(player);
+	}
+
+	@Test
+	void theListedItemsFillAComposterWithTheirChance() {
+		// NeoForge reads the data map; it must give each item the chance the mod's table gives.
+		assertEquals(13, ComposterBlock.COMPOSTABLES.size());
+		ComposterBlock.COMPOSTABLES.forEach((item, chance) -> assertEquals(chance, NeoForgeDataMaps.COMPOSTABLES.get(BuiltInRegistries.ITEM.getKey(item.asItem())), item.asItem().toString()));
+		ServerLevel level = host.server.overworld();
+		ServerPlayer player = host.login("Gardener");
+		BlockPos composter = new BlockPos(120, 64, 120);
+		level.setBlock(composter, Blocks.COMPOSTER.defaultBlockState(), 3);
+		for (int use = 0; use < 3; use++) {
+			player.setItemInHand(InteractionHand.MAIN_HAND, PorkyslegacyEocModItems.OMINOUS_PUMPKIN.get().getDefaultInstance());
+			host.useItemOn(player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(composter), Direction.UP, composter, false));
+		}
+		assertEquals(3, level.getBlockState(composter).getValue(ComposterBlock.LEVEL));
+		host.logout(player);
+	}
+
+	@Test
+	void theHumanTrapItemShowsItsDescriptionAndDrawsTheTrapModel() {
+		ItemStack stack = PorkyslegacyEocModItems.HUMAN_TRAP.get().getDefaultInstance();
+		List<Component> tooltip = new ArrayList<>();
+		stack.getItem().appendHoverText(stack, Item.TooltipContext.EMPTY, tooltip, TooltipFlag.NORMAL);
+		// Without a language file the key itself is shown.
+		assertEquals(List.of("block.porkyslegacy_eoc.human_trap.description"), tooltip.stream().map(Component::getString).toList());
+		List<BlockEntityWithoutLevelRenderer> renderers = new ArrayList<>();
+		((GeoItem) stack.getItem()).createGeoRenderer(provider -> renderers.add(provider.getGeoItemRenderer()));
+		assertInstanceOf(HumanTrapDisplayModel.class, ((GeoItemRenderer<?>) renderers.get(0)).getGeoModel());
+	}
+
+	@Test
 	void aPlayerStandingInAStationIsHidingUntilTheyLeaveOrItBreaks() {
 		ServerLevel level = host.server.overworld();
 		ServerPlayer player = host.login("Hider");
@@ -111,5 +177,10 @@ class FunctionalBlocksTest {
 		assertTrue(level.getBlockState(lower.above()).isAir());
 		assertFalse(player.getData(PLAYER_VARIABLES).isHiding);
 		host.logout(player);
+	}
+
+	private static void place(ServerPlayer player, ItemStack stack, BlockPos on) {
+		player.setItemInHand(InteractionHand.MAIN_HAND, stack);
+		StandInHost.get().useItemOn(player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(on), Direction.UP, on, false));
 	}
 }
