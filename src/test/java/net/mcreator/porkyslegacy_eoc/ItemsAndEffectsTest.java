@@ -25,6 +25,8 @@ import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables.MapVari
 import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables.PlayerVariables;
 import net.mcreator.porkyslegacy_eoc.world.inventory.BrokenHeavenKeyboardMenu;
 import net.mcreator.porkyslegacy_eoc.world.inventory.DocumentInventoryMenu;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.Registries;
@@ -132,6 +134,11 @@ class ItemsAndEffectsTest {
 		ItemStack document = new ItemStack(PorkyslegacyEocModItems.DOCUMENT.get());
 		document.set(DataComponents.CUSTOM_DATA, CustomData.of(tag));
 		player.setItemInHand(InteractionHand.MAIN_HAND, document);
+		// The use runs on both sides; the client turns the page, at pitch 1 for a new document.
+		LocalPlayer client = Minecraft.getInstance().player;
+		client.setItemInHand(InteractionHand.MAIN_HAND, document.copy());
+		document.getItem().use(client.level(), client, InteractionHand.MAIN_HAND);
+		assertEquals(1, client.level().sounds.get(client.level().sounds.size() - 1).pitch());
 		document.getItem().use(player.level(), player, InteractionHand.MAIN_HAND);
 		assertEquals("00100000", vars.DocumentsAchieved);
 		assertEquals("item.porkyslegacy_eoc.document.used", player.messages.get(player.messages.size() - 1).getString());
