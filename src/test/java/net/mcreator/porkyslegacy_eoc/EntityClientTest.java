@@ -92,6 +92,7 @@ class EntityClientTest {
 		rottenmorphen.glitched = false;
 		rottenmorphen.getEntityData().set(RottenmorphenEntity.DATA_preyID, prey.getStringUUID());
 		assertEquals(RenderType.entityTranslucent(texture), renderer.getRenderType(rottenmorphen, texture, buffers, 0));
+		host.logout(prey);
 	}
 
 	@Test
