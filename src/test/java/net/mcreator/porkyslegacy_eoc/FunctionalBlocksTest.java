@@ -16,6 +16,7 @@ import net.mcreator.porkyslegacy_eoc.block.SeekerLogBlock;
 import net.mcreator.porkyslegacy_eoc.block.entity.AntiMonsterStationTileEntity;
 import net.mcreator.porkyslegacy_eoc.block.model.HumanTrapDisplayModel;
 import net.mcreator.porkyslegacy_eoc.block.renderer.AntiMonsterStationTileRenderer;
+import net.mcreator.porkyslegacy_eoc.customwood.ModBoatItems;
 import net.mcreator.porkyslegacy_eoc.customwood.ModBoatRenderer;
 import net.mcreator.porkyslegacy_eoc.customwood.ModSignBlocks;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModBlockEntities;
@@ -24,6 +25,7 @@ import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModFluidTypes;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModFluids;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModItems;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModMobEffects;
+import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModTabs;
 import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
@@ -37,6 +39,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.vehicle.Boat;
+import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
@@ -81,6 +84,17 @@ class FunctionalBlocksTest {
 		assertEquals(PorkyslegacyEocModFluids.FLOW_CODE.get(), ((LiquidBlock) PorkyslegacyEocModBlocks.FLOW_CODE.get()).fluid);
 		assertEquals(RenderType.translucent(), ItemBlockRenderTypes.getRenderLayer(PorkyslegacyEocModFluids.FLOWING_FLOW_CODE.get().defaultFluidState()));
 		assertTrue(host.fluidTypeExtensions.containsKey(PorkyslegacyEocModFluidTypes.FLOW_CODE_TYPE.get()));
+	}
+
+	@Test
+	void theWoodItemsAreInsertedBeforeEachStationAndTheBoatsBeforeTheHornBranch() {
+		List<Item> game = host.buildCreativeTab(PorkyslegacyEocModTabs.PORKYS_GAME.getKey()).stream().map(ItemStack::getItem).toList();
+		int station = game.indexOf(PorkyslegacyEocModItems.ANTI_MONSTER_STATION_HAZED.get());
+		assertEquals(List.of(ModSignBlocks.HAZED_SIGN_ITEM.get(), ModSignBlocks.HAZED_HANGING_SIGN_ITEM.get(), ModBoatItems.HAZED_BOAT_ITEM.get(), ModBoatItems.HAZED_CHEST_BOAT_ITEM.get()), game.subList(station - 4, station));
+		List<Item> tools = host.buildCreativeTab(CreativeModeTabs.TOOLS_AND_UTILITIES).stream().map(ItemStack::getItem).toList();
+		int horn = tools.indexOf(PorkyslegacyEocModItems.HORN_BRANCH.get());
+		assertEquals(List.of(ModBoatItems.OMINOUS_BOAT_ITEM.get(), ModBoatItems.OMINOUS_CHEST_BOAT_ITEM.get(), ModBoatItems.HAZED_BOAT_ITEM.get(), ModBoatItems.HAZED_CHEST_BOAT_ITEM.get(),
+				ModBoatItems.SINNED_BOAT_ITEM.get(), ModBoatItems.SINNED_CHEST_BOAT_ITEM.get()), tools.subList(horn - 6, horn));
 	}
 
 	@Test
