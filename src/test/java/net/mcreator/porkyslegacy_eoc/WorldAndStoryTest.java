@@ -22,6 +22,7 @@ import net.mcreator.porkyslegacy_eoc.entity.SinberEntity;
 import net.mcreator.porkyslegacy_eoc.entity.TheWriterEntity;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModBlocks;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModEntities;
+import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModItems;
 import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables.MapVariables;
 import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables.PlayerVariables;
 import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables.WorldVariables;
@@ -36,6 +37,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.bossevents.CustomBossEvent;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
@@ -94,6 +96,8 @@ class WorldAndStoryTest {
 		assertEquals("null", vars.brokenCode);
 		assertFalse(vars.brokenScape);
 		assertEquals(60, vars.brokenEncounterCooldown);
+		assertTrue(vars.succesfullyEnteredBrokenHeaven);
+		assertEquals(1, vars.timesInBrokenHeaven);
 		assertEquals("null", Minecraft.getInstance().player.getData(PLAYER_VARIABLES).brokenCode);
 		player.setGameMode(GameType.ADVENTURE);
 		host.changeDimension(player, Level.OVERWORLD);
@@ -152,6 +156,23 @@ class WorldAndStoryTest {
 		for (int i = 0; i < 100 && samside.getBlockState(candles.get(0)).is(Blocks.BLACK_CANDLE); i++)
 			tick(1);
 		assertTrue(samside.getBlockState(candles.get(0)).isAir());
+	}
+
+	@Test
+	void theBossFightHoldsTheCauserAndOpensTheBossAdvancement() {
+		ServerPlayer causer = join("Fighter");
+		host.changeDimension(causer, SAMSIDE);
+		causer.teleportTo(-2000, 0, -2000);
+		causer.getData(PLAYER_VARIABLES).theOneWhoCausedTheChaos = true;
+		causer.getInventory().add(new ItemStack(PorkyslegacyEocModItems.SINNER_EYE.get()));
+		causer.addEffect(new MobEffectInstance(MobEffects.BLINDNESS, 200, 0));
+		causer.setHealth(3);
+		tick(1);
+		assertEquals(20, causer.getHealth());
+		assertFalse(causer.hasEffect(MobEffects.BLINDNESS));
+		assertFalse(causer.getInventory().contains(new ItemStack(PorkyslegacyEocModItems.SINNER_EYE.get())));
+		assertTrue(causer.getMainHandItem().is(PorkyslegacyEocModItems.SCRIPT_END.get()));
+		assertTrue(causer.getAdvancements().getOrStartProgress(host.server.getAdvancements().get(ResourceLocation.parse("porkyslegacy_eoc:access_the_samside_boss"))).isDone());
 	}
 
 	@Test

@@ -31,6 +31,13 @@ public class BrokenHeavenPlayerEntersDimensionProcedure {
 				_serverPlayer.connection.teleport(8.5, world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, 8, 8), 8.5, _ent.getYRot(), _ent.getXRot());
 		}
 		{
+			// The Wheelform's intro waits for the first successful entry.
+			PorkyslegacyEocModVariables.PlayerVariables _vars = entity.getData(PorkyslegacyEocModVariables.PLAYER_VARIABLES);
+			_vars.succesfullyEnteredBrokenHeaven = true;
+			_vars.timesInBrokenHeaven = _vars.timesInBrokenHeaven + 1;
+			_vars.syncPlayerVariables(entity);
+		}
+		{
 			PorkyslegacyEocModVariables.PlayerVariables _vars = entity.getData(PorkyslegacyEocModVariables.PLAYER_VARIABLES);
 			// This is the four-letter string "null", not a null reference.
 			_vars.brokenCode = "null";
