@@ -22,10 +22,6 @@ public class AnimationState<T extends GeoAnimatable> {
 		return isMoving;
 	}
 
-	public T getAnimatable() {
-		return animatable;
-	}
-
 	public AnimationController<T> getController() {
 		return controller;
 	}
