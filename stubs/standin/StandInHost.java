@@ -291,6 +291,7 @@ public final class StandInHost {
 		CompoundTag saved = player.saveWithoutId(new CompoundTag());
 		saved.putString("Dimension", player.level().dimension().location().toString());
 		playerSaves.put(player.getUUID(), saved);
+		server.getCustomBossEvents().onPlayerDisconnect(player);
 		leave(player);
 		if (hasClient(player)) {
 			Minecraft.getInstance().player = null;

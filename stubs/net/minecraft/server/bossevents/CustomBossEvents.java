@@ -6,6 +6,7 @@ import java.util.Map;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
 
 public class CustomBossEvents {
 	private final Map<ResourceLocation, CustomBossEvent> events = new LinkedHashMap<>();
@@ -18,6 +19,11 @@ public class CustomBossEvents {
 		CustomBossEvent event = new CustomBossEvent(id, name);
 		events.put(id, event);
 		return event;
+	}
+
+	// A player who leaves the server stops seeing every bar.
+	public void onPlayerDisconnect(ServerPlayer player) {
+		events.values().forEach(event -> event.removePlayer(player));
 	}
 
 	public void remove(CustomBossEvent event) {
