@@ -292,6 +292,7 @@ public final class StandInHost {
 		saved.putString("Dimension", player.level().dimension().location().toString());
 		playerSaves.put(player.getUUID(), saved);
 		leave(player);
+		server.getCustomBossEvents().onPlayerDisconnect(player);
 		if (hasClient(player)) {
 			Minecraft.getInstance().player = null;
 			Minecraft.getInstance().level = null;

@@ -6,6 +6,7 @@ import java.util.Map;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
 
 public class CustomBossEvents {
 	private final Map<ResourceLocation, CustomBossEvent> events = new LinkedHashMap<>();
@@ -22,5 +23,10 @@ public class CustomBossEvents {
 
 	public void remove(CustomBossEvent event) {
 		events.remove(event.getTextId());
+	}
+
+	public void onPlayerDisconnect(ServerPlayer player) {
+		for (CustomBossEvent event : events.values())
+			event.removePlayer(player);
 	}
 }

@@ -15,6 +15,7 @@ import org.apache.logging.log4j.core.Logger;
 import org.apache.logging.log4j.core.appender.AbstractAppender;
 import org.apache.logging.log4j.core.config.Property;
 import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.porkyslegacy_eoc.configuration.PorkysLegacyEocConfigServerConfiguration;
@@ -59,6 +60,12 @@ class WorldAndStoryTest {
 	private static final ResourceLocation BOSS_BAR = ResourceLocation.fromNamespaceAndPath("porkyslegacy_eoc", "samside_boss");
 	private final StandInHost host = StandInHost.get();
 	private final List<ServerPlayer> players = new ArrayList<>();
+
+	// Players other test classes left logged in would take part in the chaos and the judgement.
+	@BeforeEach
+	void onlyThisTestsPlayers() {
+		List.copyOf(host.server.getPlayerList().getPlayers()).forEach(host::logout);
+	}
 
 	@AfterEach
 	void logOut() {
