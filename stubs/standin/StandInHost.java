@@ -293,6 +293,7 @@ public final class StandInHost {
 		playerSaves.put(player.getUUID(), saved);
 		server.getCustomBossEvents().onPlayerDisconnect(player);
 		leave(player);
+		server.getCustomBossEvents().onPlayerDisconnect(player);
 		if (hasClient(player)) {
 			Minecraft.getInstance().player = null;
 			Minecraft.getInstance().level = null;

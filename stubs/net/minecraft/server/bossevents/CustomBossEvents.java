@@ -29,4 +29,9 @@ public class CustomBossEvents {
 	public void remove(CustomBossEvent event) {
 		events.remove(event.getTextId());
 	}
+
+	public void onPlayerDisconnect(ServerPlayer player) {
+		for (CustomBossEvent event : events.values())
+			event.removePlayer(player);
+	}
 }
