@@ -291,7 +291,6 @@ public final class StandInHost {
 		CompoundTag saved = player.saveWithoutId(new CompoundTag());
 		saved.putString("Dimension", player.level().dimension().location().toString());
 		playerSaves.put(player.getUUID(), saved);
-		server.getCustomBossEvents().onPlayerDisconnect(player);
 		leave(player);
 		server.getCustomBossEvents().onPlayerDisconnect(player);
 		if (hasClient(player)) {

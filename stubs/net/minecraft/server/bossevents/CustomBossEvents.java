@@ -21,11 +21,6 @@ public class CustomBossEvents {
 		return event;
 	}
 
-	// A player who leaves the server stops seeing every bar.
-	public void onPlayerDisconnect(ServerPlayer player) {
-		events.values().forEach(event -> event.removePlayer(player));
-	}
-
 	public void remove(CustomBossEvent event) {
 		events.remove(event.getTextId());
 	}
