@@ -3,7 +3,6 @@ package net.mcreator.porkyslegacy_eoc;
 import static net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables.PLAYER_VARIABLES;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -51,7 +50,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.block.Blocks;
 import software.bernie.geckolib.animatable.GeoAnimatable;
 import software.bernie.geckolib.animation.AnimatableManager;
 import software.bernie.geckolib.animation.AnimationController;
@@ -133,6 +132,27 @@ class CreaturesTest {
 		assertEquals("deadtimejones.animation.run", animation(deadtime, "movement", true));
 		deadtime.discard();
 		assertFalse(player.getData(PLAYER_VARIABLES).IsDeadtimeChasing);
+	}
+
+	@Test
+	void deadtimeBreaksIntoAStationItSawItsTargetHideInAndLetsAnUnseenHiderGo() {
+		ServerPlayer player = player("Hider", 14000, 64, 1);
+		DeadtimeJonesEntity deadtime = spawn(PorkyslegacyEocModEntities.DEADTIME_JONES.get(), overworld, 14000, 64, 0);
+		tick(1);
+		BlockPos station = player.blockPosition();
+		overworld.setBlock(station, PorkyslegacyEocModBlocks.ANTI_MONSTER_STATION.get().defaultBlockState(), 3);
+		player.getData(PLAYER_VARIABLES).isHiding = true;
+		tick(1);
+		assertTrue(overworld.getBlockState(station).isAir());
+		assertTrue(player.getAdvancements().getOrStartProgress(host.server.getAdvancements().get(ResourceLocation.fromNamespaceAndPath("porkyslegacy_eoc", "deadtime_jones_break_in"))).isDone());
+		tick(1);
+		// Hidden behind a wall, it is not seen going in.
+		overworld.setBlock(station, PorkyslegacyEocModBlocks.ANTI_MONSTER_STATION.get().defaultBlockState(), 3);
+		overworld.setBlock(station.above(1).offset(0, 0, -1), Blocks.STONE.defaultBlockState(), 3);
+		tick(1);
+		assertNull(deadtime.getTarget());
+		assertFalse(player.getData(PLAYER_VARIABLES).IsDeadtimeChasing);
+		assertFalse(overworld.getBlockState(station).isAir());
 	}
 
 	@Test

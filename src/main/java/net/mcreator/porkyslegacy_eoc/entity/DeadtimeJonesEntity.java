@@ -16,6 +16,7 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.SpawnPlacementTypes;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -112,13 +113,20 @@ public class DeadtimeJonesEntity extends Monster implements GeoEntity {
 		DeadtimeJonesEntityDiesProcedure.execute(this);
 	}
 
+	// A player it lets go of, or who outlives it, is no longer chased.
 	@Override
-	public void remove(Entity.RemovalReason reason) {
-		if (this.getTarget() instanceof Player player && !this.level().isClientSide()) {
+	public void setTarget(LivingEntity target) {
+		if (this.getTarget() instanceof Player player && player != target && !this.level().isClientSide()) {
 			PorkyslegacyEocModVariables.PlayerVariables _vars = player.getData(PorkyslegacyEocModVariables.PLAYER_VARIABLES);
 			_vars.IsDeadtimeChasing = false;
 			_vars.syncPlayerVariables(player);
 		}
+		super.setTarget(target);
+	}
+
+	@Override
+	public void remove(Entity.RemovalReason reason) {
+		this.setTarget(null);
 		super.remove(reason);
 	}
 

@@ -21,7 +21,8 @@ public class DeadtimeJonesTargetFinderProcedure {
 	/**
 	 * Keeps the current target while it lives within the follow range, else picks the nearest
 	 * player in range it can see who is neither hiding nor in creative or spectator mode. A new
-	 * target gets the roar once; the hunted player's IsDeadtimeChasing follows the chase.
+	 * target gets the roar once; the hunted player's IsDeadtimeChasing is set while it is chased
+	 * (DeadtimeJonesEntity.setTarget clears it).
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (!(entity instanceof DeadtimeJonesEntity _deadtime) || world.isClientSide())
@@ -29,7 +30,6 @@ public class DeadtimeJonesTargetFinderProcedure {
 		double range = _deadtime.getAttributeValue(Attributes.FOLLOW_RANGE);
 		LivingEntity target = _deadtime.getTarget();
 		if (target != null && (!target.isAlive() || target.distanceTo(_deadtime) > range)) {
-			setChasing(target, false);
 			_deadtime.setTarget(null);
 			target = null;
 		}
@@ -44,20 +44,16 @@ public class DeadtimeJonesTargetFinderProcedure {
 		_deadtime.getEntityData().set(DeadtimeJonesEntity.DATA_chasing, target != null);
 		if (target == null)
 			return;
-		setChasing(target, true);
+		if (target instanceof Player && !target.getData(PorkyslegacyEocModVariables.PLAYER_VARIABLES).IsDeadtimeChasing) {
+			PorkyslegacyEocModVariables.PlayerVariables _vars = target.getData(PorkyslegacyEocModVariables.PLAYER_VARIABLES);
+			_vars.IsDeadtimeChasing = true;
+			_vars.syncPlayerVariables(target);
+		}
 		if (!_deadtime.getEntityData().get(DeadtimeJonesEntity.DATA_roar)) {
 			_deadtime.getEntityData().set(DeadtimeJonesEntity.DATA_roar, true);
 			_deadtime.setAnimation("deadtimejones.animation.roar");
 			if (world instanceof Level _level)
 				_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("porkyslegacy_eoc:porky_roar")), SoundSource.HOSTILE, 1, 1);
-		}
-	}
-
-	private static void setChasing(Entity player, boolean chasing) {
-		if (player instanceof Player && player.getData(PorkyslegacyEocModVariables.PLAYER_VARIABLES).IsDeadtimeChasing != chasing) {
-			PorkyslegacyEocModVariables.PlayerVariables _vars = player.getData(PorkyslegacyEocModVariables.PLAYER_VARIABLES);
-			_vars.IsDeadtimeChasing = chasing;
-			_vars.syncPlayerVariables(player);
 		}
 	}
 }
