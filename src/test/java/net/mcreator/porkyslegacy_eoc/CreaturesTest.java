@@ -68,9 +68,10 @@ class CreaturesTest {
 	}
 
 	@AfterEach
-	void clearTheCreatures() {
+	void clearTheCreaturesAndPlayers() {
 		host.server.getAllLevels().forEach(level -> level.entities.forEach(Entity::discard));
 		host.tickServer();
+		List.copyOf(host.server.getPlayerList().getPlayers()).forEach(host::logout);
 	}
 
 	private <T extends Entity> T spawn(EntityType<T> type, ServerLevel level, int x, int y, int z) {
@@ -295,7 +296,7 @@ class CreaturesTest {
 
 	@Test
 	void onlyTheChaosCauserWithScriptEndWearsDownACorruptedNode() {
-		ServerPlayer player = player("Causer", 11000, 64, 1);
+		ServerPlayer player = player("NodeBreaker", 11000, 64, 1);
 		CorruptedNodeEntity node = spawn(PorkyslegacyEocModEntities.CORRUPTED_NODE.get(), overworld, 11000, 64, 0);
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(PorkyslegacyEocModItems.SCRIPT_END.get()));
 		node.hurt(new DamageSource(overworld.holderOrThrow(DamageTypes.GENERIC), player), 1);
