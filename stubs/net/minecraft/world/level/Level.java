@@ -270,11 +270,16 @@ public abstract class Level implements LevelAccessor {
 	public BlockHitResult clip(ClipContext context) {
 		Vec3 step = context.to().subtract(context.from());
 		int steps = (int) Math.ceil(step.length() * 4);
+		Vec3 before = context.from();
 		for (int i = 0; i <= steps; i++) {
 			Vec3 point = context.from().add(step.scale(steps == 0 ? 0 : (double) i / steps));
 			BlockPos pos = BlockPos.containing(point.x, point.y, point.z);
-			if (!getBlockState(pos).isAir())
-				return new BlockHitResult(point, Direction.UP, pos, false);
+			// The hit is reported at the last point outside the block, on the side the ray came from.
+			if (!getBlockState(pos).isAir()) {
+				BlockPos outside = BlockPos.containing(before.x, before.y, before.z);
+				return new BlockHitResult(before, Direction.getNearest(outside.getX() - pos.getX(), outside.getY() - pos.getY(), outside.getZ() - pos.getZ()), pos, false);
+			}
+			before = point;
 		}
 		return BlockHitResult.miss(context.to(), Direction.UP, BlockPos.containing(context.to().x, context.to().y, context.to().z));
 	}

@@ -16,6 +16,7 @@ import net.mcreator.porkyslegacy_eoc.block.SeekerLogBlock;
 import net.mcreator.porkyslegacy_eoc.block.entity.AntiMonsterStationTileEntity;
 import net.mcreator.porkyslegacy_eoc.block.model.HumanTrapDisplayModel;
 import net.mcreator.porkyslegacy_eoc.block.renderer.AntiMonsterStationTileRenderer;
+import net.mcreator.porkyslegacy_eoc.customwood.ModBoatEntity;
 import net.mcreator.porkyslegacy_eoc.customwood.ModBoatItems;
 import net.mcreator.porkyslegacy_eoc.customwood.ModBoatRenderer;
 import net.mcreator.porkyslegacy_eoc.customwood.ModSignBlocks;
@@ -95,6 +96,22 @@ class FunctionalBlocksTest {
 		int horn = tools.indexOf(PorkyslegacyEocModItems.HORN_BRANCH.get());
 		assertEquals(List.of(ModBoatItems.OMINOUS_BOAT_ITEM.get(), ModBoatItems.OMINOUS_CHEST_BOAT_ITEM.get(), ModBoatItems.HAZED_BOAT_ITEM.get(), ModBoatItems.HAZED_CHEST_BOAT_ITEM.get(),
 				ModBoatItems.SINNED_BOAT_ITEM.get(), ModBoatItems.SINNED_CHEST_BOAT_ITEM.get()), tools.subList(horn - 6, horn));
+	}
+
+	@Test
+	void aBoatItemPlacesItsBoatOnTheBlockThePlayerLooksAt() {
+		ServerLevel level = host.server.overworld();
+		ServerPlayer player = host.login("Sailor");
+		BlockPos ground = new BlockPos(140, 63, 140);
+		level.setBlock(ground, PorkyslegacyEocModBlocks.SCORIA.get().defaultBlockState(), 3);
+		player.moveTo(140.5, 64, 140.5, 90, 90);
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(ModBoatItems.HAZED_BOAT_ITEM.get(), 2));
+		ModBoatItems.HAZED_BOAT_ITEM.get().use(level, player, InteractionHand.MAIN_HAND);
+		ModBoatEntity boat = (ModBoatEntity) level.entities.stream().filter(entity -> entity instanceof ModBoatEntity && entity.blockPosition().equals(ground.above())).findFirst().orElseThrow();
+		assertEquals(90, boat.getYRot());
+		assertEquals(1, player.getMainHandItem().getCount());
+		boat.discard();
+		host.logout(player);
 	}
 
 	@Test
