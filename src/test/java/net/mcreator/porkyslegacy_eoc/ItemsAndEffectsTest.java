@@ -225,6 +225,7 @@ class ItemsAndEffectsTest {
 		player.addEffect(new MobEffectInstance(PorkyslegacyEocModMobEffects.FEARBARREGENERATION, 200, 39));
 		ticks(200);
 		assertEquals(32, vars.currentFearResistanceStatus, 1e-9);
+		host.logout(player);
 	}
 
 	@Test
