@@ -1,6 +1,5 @@
 package net.mcreator.porkyslegacy_eoc.entity;
 
-import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
@@ -10,14 +9,8 @@ import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 
 public class SinberGrabEntity extends PathfinderMob {
-
 	public SinberGrabEntity(EntityType<SinberGrabEntity> type, Level world) {
 		super(type, world);
-	}
-
-	@Override
-	protected void defineSynchedData(SynchedEntityData.Builder builder) {
-		super.defineSynchedData(builder);
 	}
 
 	public static void init(RegisterSpawnPlacementsEvent event) {
