@@ -33,7 +33,9 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -44,6 +46,8 @@ import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.ComposterBlock;
 import net.minecraft.world.level.block.LiquidBlock;
@@ -59,6 +63,7 @@ import software.bernie.geckolib.renderer.GeoItemRenderer;
 import standin.StandInHost;
 
 class FunctionalBlocksTest {
+	private static final ResourceKey<Level> BROKEN_HEAVEN = ResourceKey.create(Registries.DIMENSION, ResourceLocation.fromNamespaceAndPath("porkyslegacy_eoc", "broken_heaven"));
 	private final StandInHost host = StandInHost.get();
 
 	private static long count(net.minecraft.core.Registry<?> registry) {
@@ -137,6 +142,41 @@ class FunctionalBlocksTest {
 		host.logout(player);
 		level.setDayTime(0);
 		host.tickServer();
+	}
+
+	@Test
+	void theSeekerLogIgnoresCreativeAndUnseenPlayersButSeesThroughWallsInBrokenHeaven() {
+		ServerLevel overworld = host.server.overworld();
+		ServerPlayer player = host.login("Unseen");
+		overworld.setDayTime(14000);
+		host.tickServer();
+		BlockPos log = new BlockPos(200, 64, 200);
+		BlockPos wall = new BlockPos(201, 64, 200);
+		overworld.setBlock(log, PorkyslegacyEocModBlocks.SEEKER_LOG.get().defaultBlockState(), 3);
+		player.setPos(203.5, 64, 200.5);
+		player.gameMode = GameType.CREATIVE;
+		for (int tick = 0; tick < 100; tick++)
+			host.tickServer();
+		assertEquals(0, overworld.getBlockState(log).getValue(SeekerLogBlock.BLOCKSTATE));
+		player.gameMode = GameType.SURVIVAL;
+		overworld.setBlock(wall, PorkyslegacyEocModBlocks.SCORIA.get().defaultBlockState(), 3);
+		overworld.setBlock(wall.above(), PorkyslegacyEocModBlocks.SCORIA.get().defaultBlockState(), 3);
+		for (int tick = 0; tick < 100; tick++)
+			host.tickServer();
+		assertEquals(0, overworld.getBlockState(log).getValue(SeekerLogBlock.BLOCKSTATE));
+		overworld.setDayTime(0);
+		host.changeDimension(player, BROKEN_HEAVEN);
+		ServerLevel brokenHeaven = player.serverLevel();
+		brokenHeaven.setBlock(log, PorkyslegacyEocModBlocks.SEEKER_LOG.get().defaultBlockState(), 3);
+		brokenHeaven.setBlock(wall, PorkyslegacyEocModBlocks.SCORIA.get().defaultBlockState(), 3);
+		brokenHeaven.setBlock(wall.above(), PorkyslegacyEocModBlocks.SCORIA.get().defaultBlockState(), 3);
+		player.setPos(203.5, 64, 200.5);
+		for (int tick = 0; tick < 180; tick++)
+			host.tickServer();
+		assertEquals(2, brokenHeaven.getBlockState(log).getValue(SeekerLogBlock.BLOCKSTATE));
+		assertTrue(player.hasEffect(PorkyslegacyEocModMobEffects.STARTLED));
+		assertFalse(player.hasEffect(PorkyslegacyEocModMobEffects.TARGET_CURSE));
+		host.logout(player);
 	}
 
 	@Test
