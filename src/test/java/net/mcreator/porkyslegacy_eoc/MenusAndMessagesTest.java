@@ -271,5 +271,8 @@ class MenusAndMessagesTest {
 		assertFalse(ng.isRemoved());
 		buy(player, "bh_remove_ng", true);
 		assertTrue(ng.isRemoved());
+		far.discard();
+		disguised.discard();
+		host.logout(player);
 	}
 }
