@@ -70,6 +70,19 @@ class VariablesTest {
 	}
 
 	@Test
+	void theMedicineCooldownRunsOutTickByTickOnBothSides() {
+		ServerPlayer player = host.login("Medicated");
+		PlayerVariables vars = player.getData(PLAYER_VARIABLES);
+		vars.medicineCooldown = 2;
+		host.tickServer();
+		assertEquals(1, client().medicineCooldown);
+		host.tickServer();
+		host.tickServer();
+		assertEquals(0, vars.medicineCooldown);
+		host.logout(player);
+	}
+
+	@Test
 	void theSeasonalEventsOptionDecidesTheSeasonWhenTheServerStarts() {
 		assertFalse(PorkysLegacyEocConfigServerConfiguration.SEASONAL_EVENTS.get());
 		host.restartServer();

@@ -14,6 +14,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.ServerLevelAccessor;
@@ -25,6 +26,7 @@ import net.neoforged.neoforge.attachment.AttachmentType;
 import net.neoforged.neoforge.common.util.INBTSerializable;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.tick.LevelTickEvent;
+import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 import net.neoforged.neoforge.network.PacketDistributor;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 import net.neoforged.neoforge.registries.DeferredRegister;
@@ -72,6 +74,17 @@ public class PorkyslegacyEocModVariables {
 			if (event.getEntity() instanceof ServerPlayer player) {
 				player.getData(PLAYER_VARIABLES).syncPlayerVariables(player);
 				PacketDistributor.sendToPlayer(player, new SavedDataSyncMessage(1, WorldVariables.get(player.level())));
+			}
+		}
+
+		// The medicine's cooldown runs out one tick at a time; its tooltip shows what is left.
+		@SubscribeEvent
+		public static void onPlayerTickMedicineCooldown(PlayerTickEvent.Post event) {
+			Player player = event.getEntity();
+			PlayerVariables vars = player.getData(PLAYER_VARIABLES);
+			if (!player.level().isClientSide() && vars.medicineCooldown > 0) {
+				vars.medicineCooldown = vars.medicineCooldown - 1;
+				vars.syncPlayerVariables(player);
 			}
 		}
 
