@@ -24,7 +24,6 @@ import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModTabs;
 import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables.MapVariables;
 import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables.PlayerVariables;
 import net.mcreator.porkyslegacy_eoc.world.inventory.BrokenHeavenKeyboardMenu;
-import net.mcreator.porkyslegacy_eoc.world.inventory.DocumentInventoryMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.item.ItemProperties;
@@ -142,7 +141,6 @@ class ItemsAndEffectsTest {
 		document.getItem().use(player.level(), player, InteractionHand.MAIN_HAND);
 		assertEquals("00100000", vars.DocumentsAchieved);
 		assertEquals("item.porkyslegacy_eoc.document.used", player.messages.get(player.messages.size() - 1).getString());
-		assertInstanceOf(DocumentInventoryMenu.class, player.containerMenu);
 		// While the item cools down (40 ticks after a new document) a use does nothing.
 		document.getItem().use(player.level(), player, InteractionHand.MAIN_HAND);
 		assertEquals(1, player.messages.size());

@@ -41,21 +41,23 @@ import net.minecraft.client.sounds.SoundManager;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
-import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.MenuProvider;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -127,13 +129,20 @@ class MenusAndMessagesTest {
 	void anUnlockedDocumentOpensItsPageOnTheServerAndBackReturns() {
 		ServerPlayer player = host.login("Archivist");
 		PlayerVariables vars = player.getData(PLAYER_VARIABLES);
-		vars.DocumentsAchieved = "00100000";
-		CompoundTag tag = new CompoundTag();
-		tag.putDouble("case", 1);
-		ItemStack document = new ItemStack(PorkyslegacyEocModItems.DOCUMENT.get());
-		document.set(DataComponents.CUSTOM_DATA, CustomData.of(tag));
-		player.setItemInHand(InteractionHand.MAIN_HAND, document);
-		document.getItem().use(player.level(), player, InteractionHand.MAIN_HAND);
+		vars.DocumentsAchieved = "10100000";
+		vars.syncPlayerVariables(player);
+		// Nothing in the mod opens the document list, so the test opens it as the server would.
+		player.openMenu(new MenuProvider() {
+			@Override
+			public Component getDisplayName() {
+				return Component.literal("DocumentInventory");
+			}
+
+			@Override
+			public AbstractContainerMenu createMenu(int id, Inventory inventory, Player owner) {
+				return new DocumentInventoryMenu(id, inventory, null);
+			}
+		}, player.blockPosition());
 		Button first = (Button) DocumentInventoryMenu.guistate.get("button:documentationmenubutton1");
 		Button third = (Button) DocumentInventoryMenu.guistate.get("button:documentationmenubutton3");
 		// The locked second slot between them has no button.
