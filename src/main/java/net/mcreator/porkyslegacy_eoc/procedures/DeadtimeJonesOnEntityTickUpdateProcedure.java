@@ -51,7 +51,7 @@ public class DeadtimeJonesOnEntityTickUpdateProcedure {
 		if (!((entity instanceof Mob _mobEnt13 ? _mobEnt13.getTarget() : null) == null)
 				&& (entity instanceof Mob _livEnt10 ? _livEnt10.getTarget() : null).isAlive()) {
 			// A non-String animation value is read as an empty name and never matches the roar.
-			if ((((Object) ((DeadtimeJonesEntity) entity).animationprocedure) instanceof String _setval ? _setval : "")
+			if ((((DeadtimeJonesEntity) entity).animationprocedure instanceof String _setval ? _setval : "")
 					.equals("deadtimejones.animation.roar")) {
 				entity.lookAt(EntityAnchorArgument.Anchor.EYES,
 						new Vec3((entity instanceof Mob _livEnt7 ? _livEnt7.getTarget() : null).getX(),

@@ -153,11 +153,11 @@ public class PlayerInSamsideProcedureProcedure {
 			// The box is 32 blocks wide, centred on x,y,z. If the nearest SinberEntity in it has
 			// DATA_Mode -1, fear resistance is set to 50.
 			if (!(world.getEntitiesOfClass(SinberEntity.class, AABB.ofSize(new Vec3(x, y, z), 32, 32, 32), e -> true).isEmpty())) {
-				if ((((Object) ((world.getEntitiesOfClass(SinberEntity.class, AABB.ofSize(new Vec3(x, y, z), 32, 32, 32), e -> true)).stream().sorted(new Object() {
+				if ((((world.getEntitiesOfClass(SinberEntity.class, AABB.ofSize(new Vec3(x, y, z), 32, 32, 32), e -> true)).stream().sorted(new Object() {
 					Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 						return Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_x, _y, _z));
 					}
-				}.compareDistOf(x, y, z)).findFirst().orElse(null))) instanceof SinberEntity _datEntL14 ? _datEntL14.getEntityData().get(SinberEntity.DATA_Mode) : 0) == -1) {
+				}.compareDistOf(x, y, z)).findFirst().orElse(null)) instanceof SinberEntity _datEntL14 ? _datEntL14.getEntityData().get(SinberEntity.DATA_Mode) : 0) == -1) {
 					{
 						PlayerVariables _vars = (PlayerVariables) entity.getData(PLAYER_VARIABLES);
 						_vars.currentFearResistanceStatus = (double) (50);

@@ -196,8 +196,8 @@ public class SamsideBossFightTickProcedure {
 			if ((!world.isClientSide() && !world.getEntitiesOfClass(SinberEntity.class, AABB.ofSize(new Vec3(entity.getX(), entity.getY(), entity.getZ()), 16, 16, 16), e -> true).isEmpty())) {
 				// With a Sinber already inside the 16-wide box, the nearest one taken from the
 				// 32-wide box is at least that close.
-				if ((((Object) ((world.getEntitiesOfClass(SinberEntity.class, AABB.ofSize(new Vec3(entity.getX(), entity.getY(), entity.getZ()), 32, 32, 32), e -> true)).stream()
-						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(entity.getX(), entity.getY(), entity.getZ()))).findFirst().orElse(null))) instanceof SinberEntity _datEntL0 ? _datEntL0.getEntityData().get(SinberEntity.DATA_Mode) : 0) == -4) {
+				if ((((world.getEntitiesOfClass(SinberEntity.class, AABB.ofSize(new Vec3(entity.getX(), entity.getY(), entity.getZ()), 32, 32, 32), e -> true)).stream()
+						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(entity.getX(), entity.getY(), entity.getZ()))).findFirst().orElse(null)) instanceof SinberEntity _datEntL0 ? _datEntL0.getEntityData().get(SinberEntity.DATA_Mode) : 0) == -4) {
 					// This switches every later call to the ending branch, and syncData shares the
 					// change.
 					PorkyslegacyEocModVariables.MapVariables.get(world).worldJudgement = true;

@@ -127,7 +127,7 @@ public class TheWriterOnEntityTickUpdateProcedure {
 					if ((entity instanceof TheWriterEntity _datEntI ? _datEntI.getEntityData().get(TheWriterEntity.DATA_attackMode) : 0) == 3) {
 						if (entity instanceof LivingEntity _ent && _ent.getAttributes().hasAttribute(Attributes.MOVEMENT_SPEED))
 							_ent.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(0.185);
-						if (((Object) (entity instanceof Mob _mobT ? _mobT.getTarget() : null) instanceof LivingEntity _livEnt ? _livEnt : null) != target) {
+						if (((entity instanceof Mob _mobT ? _mobT.getTarget() : null) instanceof LivingEntity _livEnt ? _livEnt : null) != target) {
 							if (entity instanceof Mob _entity && target instanceof LivingEntity _ent)
 								_entity.setTarget(_ent);
 						}
@@ -198,7 +198,7 @@ public class TheWriterOnEntityTickUpdateProcedure {
 				} else if ((entity instanceof TheWriterEntity _datEntI ? _datEntI.getEntityData().get(TheWriterEntity.DATA_attackMode) : 0) == 2) {
 					// Target and speed 0.25 are applied only when the current target differs, not
 					// on every tick.
-					if (((Object) (entity instanceof Mob _mobT ? _mobT.getTarget() : null) instanceof LivingEntity _livEnt ? _livEnt : null) != target) {
+					if (((entity instanceof Mob _mobT ? _mobT.getTarget() : null) instanceof LivingEntity _livEnt ? _livEnt : null) != target) {
 						if (entity instanceof Mob _entity && target instanceof LivingEntity _ent)
 							_entity.setTarget(_ent);
 						if (entity instanceof LivingEntity _ent && _ent.getAttributes().hasAttribute(Attributes.MOVEMENT_SPEED))
@@ -207,7 +207,7 @@ public class TheWriterOnEntityTickUpdateProcedure {
 				} else if (target instanceof Player _player ? _player.getInventory().contains(new ItemStack(PorkyslegacyEocModItems.SCRIPT_END.get())) : false) {
 					if (entity instanceof LivingEntity _ent && _ent.getAttributes().hasAttribute(Attributes.MOVEMENT_SPEED))
 						_ent.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(0.145);
-					if (((Object) (entity instanceof Mob _mobT ? _mobT.getTarget() : null) instanceof LivingEntity _livEnt ? _livEnt : null) != target) {
+					if (((entity instanceof Mob _mobT ? _mobT.getTarget() : null) instanceof LivingEntity _livEnt ? _livEnt : null) != target) {
 						if (entity instanceof Mob _entity && target instanceof LivingEntity _ent)
 							_entity.setTarget(_ent);
 					}
