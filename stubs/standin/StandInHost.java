@@ -416,8 +416,12 @@ public final class StandInHost {
 	}
 
 	public void tickClient() {
-		if (Minecraft.getInstance().player != null)
+		if (Minecraft.getInstance().screen != null)
+			Minecraft.getInstance().screen.tick();
+		if (Minecraft.getInstance().player != null) {
+			Minecraft.getInstance().player.tick();
 			NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(Minecraft.getInstance().player));
+		}
 		if (Minecraft.getInstance().level != null)
 			Minecraft.getInstance().particleEngine.tick();
 		NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());

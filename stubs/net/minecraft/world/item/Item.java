@@ -56,6 +56,10 @@ public class Item implements ItemLike {
 		return InteractionResult.PASS;
 	}
 
+	public ItemAttributeModifiers getDefaultAttributeModifiers() {
+		return properties.attributes;
+	}
+
 	public UseAnim getUseAnimation(ItemStack stack) {
 		return properties.food == null ? UseAnim.NONE : UseAnim.EAT;
 	}

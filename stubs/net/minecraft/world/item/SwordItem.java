@@ -1,6 +1,9 @@
 // Stand-in for Minecraft's SwordItem: only what the mod calls.
 package net.minecraft.world.item;
 
+import java.util.Map;
+
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
 
 public class SwordItem extends Item {
@@ -9,6 +12,6 @@ public class SwordItem extends Item {
 	}
 
 	public static ItemAttributeModifiers createAttributes(Tier tier, int attackDamage, float attackSpeed) {
-		return new ItemAttributeModifiers();
+		return new ItemAttributeModifiers(Map.of(Attributes.ATTACK_DAMAGE, attackDamage + (double) tier.getAttackDamageBonus(), Attributes.ATTACK_SPEED, (double) attackSpeed));
 	}
 }

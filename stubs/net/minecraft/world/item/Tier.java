@@ -1,5 +1,6 @@
-// Stand-in for Minecraft's Tier: only the type the mod names.
+// Stand-in for Minecraft's Tier: the attack damage a tier adds.
 package net.minecraft.world.item;
 
 public interface Tier {
+	float getAttackDamageBonus();
 }

@@ -14,6 +14,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.porkyslegacy_eoc.entity.CorruptedNodeEntity;
 import net.mcreator.porkyslegacy_eoc.entity.DeadtimeJonesEntity;
 import net.mcreator.porkyslegacy_eoc.entity.ProjectileCorruptedSnowballEntity;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModAttributes;
@@ -138,6 +139,7 @@ class ItemsAndEffectsTest {
 		client.setItemInHand(InteractionHand.MAIN_HAND, document.copy());
 		document.getItem().use(client.level(), client, InteractionHand.MAIN_HAND);
 		assertEquals(1, client.level().sounds.get(client.level().sounds.size() - 1).pitch());
+		assertEquals("minecraft:item.book.page_turn", client.level().sounds.get(client.level().sounds.size() - 1).sound().getLocation().toString());
 		document.getItem().use(player.level(), player, InteractionHand.MAIN_HAND);
 		assertEquals("00100000", vars.DocumentsAchieved);
 		assertEquals("item.porkyslegacy_eoc.document.used", player.messages.get(player.messages.size() - 1).getString());
@@ -147,6 +149,11 @@ class ItemsAndEffectsTest {
 		ticks(40);
 		document.getItem().use(player.level(), player, InteractionHand.MAIN_HAND);
 		assertEquals("item.porkyslegacy_eoc.document.unused", player.messages.get(1).getString());
+		// The client's own cooldown runs out with its ticks: a page turns again, at pitch 0.5 for a known document.
+		for (int i = 0; i < 40; i++)
+			host.tickClient();
+		document.getItem().use(client.level(), client, InteractionHand.MAIN_HAND);
+		assertEquals(0.5, client.level().sounds.get(client.level().sounds.size() - 1).pitch(), 1e-6);
 		assertEquals(List.of("item.porkyslegacy_eoc.document_desc.3"), tooltip(document));
 		assertEquals(3, documentCase(document));
 		// A record of the wrong length is only repaired.
@@ -168,8 +175,10 @@ class ItemsAndEffectsTest {
 		assertNotNull(new ItemStack(pad).getCapability(Capabilities.ItemHandler.ITEM));
 		assertNull(new ItemStack(PorkyslegacyEocModItems.DOCUMENT.get()).getCapability(Capabilities.ItemHandler.ITEM));
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(pad));
+		player.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(pad));
 		ticks(1);
 		assertTrue(player.getMainHandItem().isEmpty());
+		assertTrue(player.getOffhandItem().isEmpty());
 		host.changeDimension(player, BROKEN_HEAVEN);
 		player.setPos(2100, 64, 0);
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(pad));
@@ -192,8 +201,10 @@ class ItemsAndEffectsTest {
 		Item scriptEnd = PorkyslegacyEocModItems.SCRIPT_END.get();
 		MapVariables.get(player.level()).TheWriterRised = false;
 		player.getInventory().items.set(5, new ItemStack(scriptEnd));
+		player.inventoryMenu.getCraftSlots().getItems().set(0, new ItemStack(scriptEnd));
 		ticks(1);
 		assertTrue(player.getInventory().items.get(5).isEmpty());
+		assertTrue(player.inventoryMenu.getCraftSlots().getItems().get(0).isEmpty());
 		MapVariables.get(player.level()).TheWriterRised = true;
 		player.getData(PLAYER_VARIABLES).theOneWhoCausedTheChaos = true;
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(scriptEnd));
@@ -274,6 +285,16 @@ class ItemsAndEffectsTest {
 		assertTrue(player.isUsingItem());
 		player.releaseUsingItem();
 		assertEquals(thrown + 1, snowballs(player).size());
+	}
+
+	@Test
+	void theAberrationSwordStrikesAsADiamondSword() {
+		ServerPlayer player = host.login("Fencer");
+		CorruptedNodeEntity node = PorkyslegacyEocModEntities.CORRUPTED_NODE.get().create(player.level());
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(PorkyslegacyEocModItems.ABERRATION_SWORD.get()));
+		player.attack(node);
+		// A fist's 1, the sword's 3 and the diamond tier's 3.
+		assertEquals(999 - 7, node.getHealth(), 1e-6);
 	}
 
 	@Test

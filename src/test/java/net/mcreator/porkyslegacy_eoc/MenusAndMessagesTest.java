@@ -41,23 +41,21 @@ import net.minecraft.client.sounds.SoundManager;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.network.chat.Component;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -107,6 +105,12 @@ class MenusAndMessagesTest {
 		return graphics.strings.stream().map(GuiGraphics.Text::text).toList();
 	}
 
+	private static boolean errorShown() {
+		GuiGraphics graphics = new GuiGraphics(screen().width, screen().height);
+		screen().render(graphics, 0, 0, 0);
+		return graphics.blits.stream().anyMatch(blit -> blit.u() == 70);
+	}
+
 	@Test
 	void theRightCodeOnTheKeypadLetsThePlayerEscapeOnTheServer() {
 		ServerPlayer player = host.login("Keypad");
@@ -119,6 +123,12 @@ class MenusAndMessagesTest {
 		type("40718254");
 		assertFalse(vars.brokenScape);
 		assertInstanceOf(BrokenHeavenKeyboardScreen.class, screen());
+		// The error shows (the strip's cell at u 70) for 40 client ticks.
+		for (int i = 0; i < 40; i++) {
+			assertTrue(errorShown());
+			host.tickClient();
+		}
+		assertFalse(errorShown());
 		type("40718253");
 		assertTrue(vars.brokenScape);
 		assertTrue(Minecraft.getInstance().player.getData(PLAYER_VARIABLES).brokenScape);
@@ -129,20 +139,13 @@ class MenusAndMessagesTest {
 	void anUnlockedDocumentOpensItsPageOnTheServerAndBackReturns() {
 		ServerPlayer player = host.login("Archivist");
 		PlayerVariables vars = player.getData(PLAYER_VARIABLES);
-		vars.DocumentsAchieved = "10100000";
-		vars.syncPlayerVariables(player);
-		// Nothing in the mod opens the document list, so the test opens it as the server would.
-		player.openMenu(new MenuProvider() {
-			@Override
-			public Component getDisplayName() {
-				return Component.literal("DocumentInventory");
-			}
-
-			@Override
-			public AbstractContainerMenu createMenu(int id, Inventory inventory, Player owner) {
-				return new DocumentInventoryMenu(id, inventory, null);
-			}
-		}, player.blockPosition());
+		vars.DocumentsAchieved = "00100000";
+		CompoundTag tag = new CompoundTag();
+		tag.putDouble("case", 1);
+		ItemStack document = new ItemStack(PorkyslegacyEocModItems.DOCUMENT.get());
+		document.set(DataComponents.CUSTOM_DATA, CustomData.of(tag));
+		player.setItemInHand(InteractionHand.MAIN_HAND, document);
+		document.getItem().use(player.level(), player, InteractionHand.MAIN_HAND);
 		Button first = (Button) DocumentInventoryMenu.guistate.get("button:documentationmenubutton1");
 		Button third = (Button) DocumentInventoryMenu.guistate.get("button:documentationmenubutton3");
 		// The locked second slot between them has no button.
@@ -154,6 +157,11 @@ class MenusAndMessagesTest {
 		GuiGraphics graphics = new GuiGraphics(screen().width, screen().height);
 		screen().render(graphics, 0, 0, 0);
 		assertTrue(graphics.blits.stream().anyMatch(blit -> blit.texture().getPath().equals("textures/screens/caseomen_en.png")));
+		Minecraft.getInstance().getLanguageManager().setSelected("es_es");
+		graphics = new GuiGraphics(screen().width, screen().height);
+		screen().render(graphics, 0, 0, 0);
+		Minecraft.getInstance().getLanguageManager().setSelected("en_us");
+		assertTrue(graphics.blits.stream().anyMatch(blit -> blit.texture().getPath().equals("textures/screens/caseomen_es.png")));
 		click(DocumentGuiMenu.guistate.get("button:imagebutton_backarrow_off"));
 		assertInstanceOf(DocumentInventoryMenu.class, player.containerMenu);
 		assertInstanceOf(DocumentInventoryScreen.class, screen());

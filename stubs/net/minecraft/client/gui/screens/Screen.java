@@ -65,4 +65,7 @@ public abstract class Screen {
 
 	public void removed() {
 	}
+
+	public void tick() {
+	}
 }

@@ -2,7 +2,13 @@
 package net.minecraft.client.resources.language;
 
 public class LanguageManager {
+	private String selected = "en_us";
+
 	public String getSelected() {
-		return "en_us";
+		return selected;
+	}
+
+	public void setSelected(String selected) {
+		this.selected = selected;
 	}
 }

@@ -52,8 +52,9 @@ public class Inventory {
 	}
 
 	public void tick() {
-		for (int i = 0; i < items.size(); i++)
-			if (!items.get(i).isEmpty())
-				items.get(i).getItem().inventoryTick(items.get(i), player.level(), player, i, i == selected);
+		for (List<ItemStack> slots : List.of(items, offhand))
+			for (int i = 0; i < slots.size(); i++)
+				if (!slots.get(i).isEmpty())
+					slots.get(i).getItem().inventoryTick(slots.get(i), player.level(), player, i, slots == items && i == selected);
 	}
 }

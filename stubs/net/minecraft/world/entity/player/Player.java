@@ -38,10 +38,10 @@ public abstract class Player extends LivingEntity {
 		messages.add(message);
 	}
 
-	// A player's strike: the game bus hears of it first and may call it off.
+	// A player's strike, with what the held item adds: the game bus hears of it first and may call it off.
 	public void attack(Entity target) {
 		if (!NeoForge.EVENT_BUS.post(new AttackEntityEvent(this, target)).isCanceled())
-			target.hurt(damageSources().playerAttack(this), (float) getAttributeValue(Attributes.ATTACK_DAMAGE));
+			target.hurt(damageSources().playerAttack(this), (float) (getAttributeValue(Attributes.ATTACK_DAMAGE) + getMainHandItem().getItem().getDefaultAttributeModifiers().modifiers().getOrDefault(Attributes.ATTACK_DAMAGE, 0.0)));
 	}
 
 	public FoodData getFoodData() {

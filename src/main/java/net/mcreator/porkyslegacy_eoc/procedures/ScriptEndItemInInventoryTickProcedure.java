@@ -18,7 +18,7 @@ public class ScriptEndItemInInventoryTickProcedure {
 		// Removed while the Writer has not risen.
 		if ((PorkyslegacyEocModVariables.MapVariables.get(world).TheWriterRised) == false) {
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = itemstack;
+				ItemStack _stktoremove = itemstack.copy();
 				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 999, _player.inventoryMenu.getCraftSlots());
 			}
 		}
@@ -26,7 +26,7 @@ public class ScriptEndItemInInventoryTickProcedure {
 			// A chaos-flagged player loses it unless it is in the main hand.
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem()) != itemstack.getItem()) {
 				if (entity instanceof Player _player) {
-					ItemStack _stktoremove = itemstack;
+					ItemStack _stktoremove = itemstack.copy();
 					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 999, _player.inventoryMenu.getCraftSlots());
 				}
 			}

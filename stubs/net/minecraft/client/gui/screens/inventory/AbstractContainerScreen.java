@@ -34,6 +34,11 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	protected void renderTooltip(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 	}
 
+	@Override
+	public void tick() {
+		containerTick();
+	}
+
 	protected void containerTick() {
 	}
 }

@@ -8,6 +8,7 @@ import net.minecraft.resources.ResourceLocation;
 public class Attributes {
 	public static final Holder<Attribute> ARMOR = register("generic.armor", 0);
 	public static final Holder<Attribute> ATTACK_DAMAGE = register("generic.attack_damage", 2);
+	public static final Holder<Attribute> ATTACK_SPEED = register("generic.attack_speed", 4);
 	public static final Holder<Attribute> ATTACK_KNOCKBACK = register("generic.attack_knockback", 0);
 	public static final Holder<Attribute> FOLLOW_RANGE = register("generic.follow_range", 32);
 	public static final Holder<Attribute> KNOCKBACK_RESISTANCE = register("generic.knockback_resistance", 0);
