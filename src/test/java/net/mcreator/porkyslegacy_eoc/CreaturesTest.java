@@ -49,8 +49,13 @@ import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.core.Direction;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import software.bernie.geckolib.animatable.GeoAnimatable;
 import software.bernie.geckolib.animation.AnimatableManager;
 import software.bernie.geckolib.animation.AnimationController;
@@ -168,6 +173,26 @@ class CreaturesTest {
 		assertEquals("empty", deadtime.animationprocedure);
 		deadtime.hurt(new DamageSource(overworld.holderOrThrow(DamageTypes.GENERIC), player), 1000);
 		assertEquals("empty", deadtime.getSyncedAnimation());
+		// Its prey is let go when it is gone, and not hunted again while it dies.
+		tick(21);
+		assertTrue(deadtime.isRemoved());
+		assertFalse(player.getData(PLAYER_VARIABLES).IsDeadtimeChasing);
+	}
+
+	@Test
+	void aSpawnEggMakesItsCreatureOnTheClickedFaceAndAnAsleepSoulboundTakesOnlyAnAxe() {
+		ServerPlayer player = player("Breeder", 4000, 64, 5);
+		BlockPos ground = new BlockPos(4000, 63, 0);
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(PorkyslegacyEocModItems.SOULBOUND_SPAWN_EGG.get(), 2));
+		host.useItemOn(player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(ground), Direction.UP, ground, false));
+		assertEquals(1, player.getMainHandItem().getCount());
+		SoulboundEntity soulbound = overworld.getEntitiesOfClass(SoulboundEntity.class, new AABB(Vec3.atCenterOf(ground.above()), Vec3.atCenterOf(ground.above())).inflate(1)).get(0);
+		// Asleep, as by day, it takes only an axe's wound.
+		soulbound.getEntityData().set(SoulboundEntity.DATA_Active, false);
+		assertFalse(soulbound.hurt(new DamageSource(overworld.holderOrThrow(DamageTypes.GENERIC), player), 5));
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.IRON_AXE));
+		assertTrue(soulbound.hurt(new DamageSource(overworld.holderOrThrow(DamageTypes.GENERIC), player), 5));
+		assertEquals(75, soulbound.getHealth(), 1e-6);
 	}
 
 	@Test
@@ -292,6 +317,7 @@ class CreaturesTest {
 		lobby.getEntityData().set(WheelformEntity.DATA_currentMode, 1);
 		tick(1);
 		assertFalse(lobby.isRemoved());
+		assertEquals("animation.wheelform.walk", animation(lobby, "movement", true));
 	}
 
 	@Test

@@ -230,8 +230,14 @@ class FunctionalBlocksTest {
 		ServerLevel level = host.server.overworld();
 		ServerPlayer player = host.login("Hider");
 		BlockPos ground = new BlockPos(80, 63, 80);
-		level.setBlock(ground.above(), PorkyslegacyEocModBlocks.ANTI_MONSTER_STATION.get().defaultBlockState(), 3);
-		level.setBlock(ground.above(2), PorkyslegacyEocModBlocks.ANTI_MONSTER_STATION.get().defaultBlockState().setValue(AntiMonsterStationBlock.BLOCKSTATE, 1), 3);
+		// Under a one-block gap it is not placed; with room it stands two blocks high.
+		level.setBlock(ground.above(2), PorkyslegacyEocModBlocks.OMINOUS_PLANKS.get().defaultBlockState(), 3);
+		place(player, new ItemStack(PorkyslegacyEocModItems.ANTI_MONSTER_STATION.get()), ground);
+		assertTrue(level.getBlockState(ground.above()).isAir());
+		assertTrue(level.getBlockState(ground.above(2)).is(PorkyslegacyEocModBlocks.OMINOUS_PLANKS.get()));
+		level.removeBlock(ground.above(2), false);
+		place(player, new ItemStack(PorkyslegacyEocModItems.ANTI_MONSTER_STATION.get()), ground);
+		assertEquals(1, level.getBlockState(ground.above(2)).getValue(AntiMonsterStationBlock.BLOCKSTATE));
 		BlockPos lower = ground.above();
 		// The tile's model picks the upper geo for the upper half.
 		assertEquals(ResourceLocation.parse("porkyslegacy_eoc:geo/antimonster_station-upper.geo.json"),
@@ -244,10 +250,13 @@ class FunctionalBlocksTest {
 		assertFalse(player.getData(PLAYER_VARIABLES).isHiding);
 		player.setPos(80.5, 64, 80.5);
 		host.tickServer();
+		// A hider who dies comes back unhidden.
+		ServerPlayer respawned = host.respawn(player, true);
+		assertFalse(respawned.getData(PLAYER_VARIABLES).isHiding);
 		level.destroyBlock(lower, false);
 		assertTrue(level.getBlockState(lower.above()).isAir());
 		assertFalse(player.getData(PLAYER_VARIABLES).isHiding);
-		host.logout(player);
+		host.logout(respawned);
 	}
 
 	private static void place(ServerPlayer player, ItemStack stack, BlockPos on) {

@@ -127,8 +127,8 @@ public class WheelformEntity extends PathfinderMob implements GeoEntity {
 	private PlayState movementPredicate(AnimationState event) {
 		if (this.animationprocedure.equals("empty")) {
 			if (event.isMoving())
-				return event.setAndContinue(RawAnimation.begin().thenLoop("wheelform.animation.walk"));
-			return event.setAndContinue(RawAnimation.begin().thenLoop("wheelform.animation.idle"));
+				return event.setAndContinue(RawAnimation.begin().thenLoop("animation.wheelform.walk"));
+			return event.setAndContinue(RawAnimation.begin().thenLoop("animation.wheelform.idle"));
 		}
 		return PlayState.STOP;
 	}

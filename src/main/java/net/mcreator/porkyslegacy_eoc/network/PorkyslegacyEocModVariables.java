@@ -55,6 +55,8 @@ public class PorkyslegacyEocModVariables {
 		@SubscribeEvent
 		public static void onPlayerLoggedInSyncPlayerVariables(PlayerEvent.PlayerLoggedInEvent event) {
 			if (event.getEntity() instanceof ServerPlayer player) {
+				// A station the player stands in hides him again on its next tick.
+				player.getData(PLAYER_VARIABLES).isHiding = false;
 				player.getData(PLAYER_VARIABLES).syncPlayerVariables(player);
 				PacketDistributor.sendToPlayer(player, new SavedDataSyncMessage(0, MapVariables.get(player.level())));
 				PacketDistributor.sendToPlayer(player, new SavedDataSyncMessage(1, WorldVariables.get(player.level())));
@@ -64,6 +66,8 @@ public class PorkyslegacyEocModVariables {
 		@SubscribeEvent
 		public static void onPlayerRespawnedSyncPlayerVariables(PlayerEvent.PlayerRespawnEvent event) {
 			if (event.getEntity() instanceof ServerPlayer player) {
+				// A station the player stands in hides him again on its next tick.
+				player.getData(PLAYER_VARIABLES).isHiding = false;
 				player.getData(PLAYER_VARIABLES).syncPlayerVariables(player);
 				PacketDistributor.sendToPlayer(player, new SavedDataSyncMessage(1, WorldVariables.get(player.level())));
 			}
