@@ -10,8 +10,10 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.function.BiConsumer;
 import java.util.regex.Matcher;
@@ -58,11 +60,15 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.dimension.DimensionType;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.neoforged.bus.api.BusBuilder;
@@ -126,6 +132,9 @@ public final class StandInHost {
 	private final List<ResourceKey<Level>> dimensions = new ArrayList<>(List.of(Level.OVERWORLD));
 	private final Map<ResourceKey<Level>, Map<String, CompoundTag>> levelSaves = new HashMap<>();
 	private final Map<UUID, CompoundTag> playerSaves = new HashMap<>();
+	// World generation: the features each dimension's generator places, and the chunks of each level that got them.
+	private final Map<ResourceKey<Level>, List<ResourceLocation>> levelFeatures = new HashMap<>();
+	private final Map<ServerLevel, Set<BlockPos>> decorated = new HashMap<>();
 	public final Map<EntityType<?>, EntityRenderer<?>> entityRenderers = new HashMap<>();
 	public final Map<BlockEntityType<?>, BlockEntityRenderer<?>> blockEntityRenderers = new HashMap<>();
 	public final Map<FluidType, IClientFluidTypeExtensions> fluidTypeExtensions = new HashMap<>();
@@ -215,7 +224,15 @@ public final class StandInHost {
 		Registry<DamageType> damageTypes = registryAccess.add(new Registry<>(Registries.DAMAGE_TYPE));
 		Registry<Biome> biomes = registryAccess.add(new Registry<>(Registries.BIOME));
 		biomes.register(ResourceLocation.withDefaultNamespace("plains"), new Biome());
-		readJson("worldgen/biome", (id, json) -> biomes.register(id, new Biome()));
+		Map<ResourceLocation, List<ResourceLocation>> biomeFeatures = new HashMap<>();
+		readJson("worldgen/biome", (id, json) -> {
+			biomes.register(id, new Biome());
+			json.getAsJsonArray("features").forEach(step -> step.getAsJsonArray().forEach(feature -> biomeFeatures.computeIfAbsent(id, key -> new ArrayList<>()).add(ResourceLocation.parse(feature.getAsString()))));
+		});
+		Map<ResourceLocation, ResourceLocation> features = new HashMap<>();
+		readJson("worldgen/configured_feature", (id, json) -> features.put(id, ResourceLocation.parse(json.get("type").getAsString())));
+		Map<ResourceLocation, ResourceLocation> placedFeatures = new HashMap<>();
+		readJson("worldgen/placed_feature", (id, json) -> placedFeatures.put(id, features.get(ResourceLocation.parse(json.get("feature").getAsString()))));
 		readJson("tags/worldgen/biome", (id, json) -> json.getAsJsonArray("values").forEach(value -> biomes.bindTag(TagKey.create(Registries.BIOME, id), ResourceLocation.parse(value.getAsString()))));
 		readJson("dimension_type", (id, json) -> dimensionTypes.register(id, new DimensionType(ResourceLocation.parse(json.get("effects").getAsString()))));
 		readJson("damage_type", (id, json) -> damageTypes.register(id, new DamageType(json.get("message_id").getAsString())));
@@ -229,6 +246,9 @@ public final class StandInHost {
 			// A dimension whose type the data pack does not hold fails to load, as in the game.
 			dimensionTypes.getHolderOrThrow(ResourceKey.create(Registries.DIMENSION_TYPE, ResourceLocation.parse(json.get("type").getAsString())));
 			dimensions.add(ResourceKey.create(Registries.DIMENSION, id));
+			JsonObject settings = json.getAsJsonObject("generator").get("settings") instanceof JsonObject object ? object : new JsonObject();
+			if (settings.has("features") && settings.get("features").getAsBoolean())
+				levelFeatures.put(ResourceKey.create(Registries.DIMENSION, id), biomeFeatures.getOrDefault(ResourceLocation.parse(settings.get("biome").getAsString()), List.of()).stream().map(placedFeatures::get).toList());
 		});
 	}
 
@@ -318,10 +338,25 @@ public final class StandInHost {
 		leave(player);
 		player.setServerLevel(server.getLevel(dimension));
 		join(player);
+		decorate(player);
 		// The client makes a new player and level when its player changes dimension.
 		if (hasClient(player))
 			connectClient(player);
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(player, from, dimension));
+	}
+
+	// The chunks around an arriving player get, once each, the features that his level's generator places.
+	@SuppressWarnings("unchecked")
+	private void decorate(ServerPlayer player) {
+		ServerLevel level = player.serverLevel();
+		ChunkPos centre = new ChunkPos(player.blockPosition());
+		for (int x = centre.x - 1; x <= centre.x + 1; x++)
+			for (int z = centre.z - 1; z <= centre.z + 1; z++) {
+				BlockPos origin = new BlockPos(x << 4, 0, z << 4);
+				if (decorated.computeIfAbsent(level, key -> new HashSet<>()).add(origin))
+					for (ResourceLocation feature : levelFeatures.getOrDefault(level.dimension(), List.of()))
+						((Feature<NoneFeatureConfiguration>) BuiltInRegistries.FEATURE.get(feature)).place(new FeaturePlaceContext<>(level, origin, NoneFeatureConfiguration.INSTANCE));
+			}
 	}
 
 	private void join(ServerPlayer player) {

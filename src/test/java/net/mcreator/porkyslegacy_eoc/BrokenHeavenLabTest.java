@@ -12,8 +12,11 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.porkyslegacy_eoc.worldgen.BrokenHeavenLabFeature;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.feature.Feature;
@@ -33,6 +36,17 @@ class BrokenHeavenLabTest {
 
 	private List<Placement> placed() {
 		return level.getStructureManager().placed;
+	}
+
+	@Test
+	void arrivingInBrokenHeavenBuildsTheLobbyWhereThePlayerIsSent() {
+		StandInHost host = StandInHost.get();
+		ServerPlayer player = host.login("Explorer");
+		host.changeDimension(player, ResourceKey.create(Registries.DIMENSION, ResourceLocation.fromNamespaceAndPath("porkyslegacy_eoc", "broken_heaven")));
+		assertTrue(player.serverLevel().getStructureManager().placed.contains(new Placement(ResourceLocation.fromNamespaceAndPath("porkyslegacy_eoc", "broken-heaven_lobby"), new BlockPos(0, 0, 0))));
+		assertEquals(8.5, player.getX());
+		assertEquals(8.5, player.getZ());
+		host.logout(player);
 	}
 
 	@Test

@@ -2,8 +2,8 @@ package net.mcreator.porkyslegacy_eoc.worldgen;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.ChunkPos;
+import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
@@ -26,8 +26,7 @@ public class BrokenHeavenLabFeature extends Feature<NoneFeatureConfiguration> {
 
     @Override
     public boolean place(FeaturePlaceContext<NoneFeatureConfiguration> context) {
-        // Template placement needs the ServerLevel structure manager.
-        if (!(context.level() instanceof ServerLevel level)) return false;
+        WorldGenLevel level = context.level();
 
         BlockPos pos = context.origin();
         ChunkPos chunkPos = new ChunkPos(pos);
@@ -62,7 +61,7 @@ public class BrokenHeavenLabFeature extends Feature<NoneFeatureConfiguration> {
         return true;
     }
 
-    public static void generateCell(ServerLevel level, int cellX, int cellZ) {
+    public static void generateCell(WorldGenLevel level, int cellX, int cellZ) {
         long seed = level.getSeed();
 
         BlockPos origin = new BlockPos(cellX * CELL_SIZE, BASE_Y, cellZ * CELL_SIZE);
@@ -126,13 +125,14 @@ public class BrokenHeavenLabFeature extends Feature<NoneFeatureConfiguration> {
         }
     }
 
-    private static void place(ServerLevel level, BlockPos pos, String id) {
-        StructureTemplate template = level.getStructureManager().getOrCreate(ResourceLocation.fromNamespaceAndPath("porkyslegacy_eoc", id));
+    private static void place(WorldGenLevel level, BlockPos pos, String id) {
+        // Templates come from the server level's structure manager.
+        StructureTemplate template = level.getLevel().getStructureManager().getOrCreate(ResourceLocation.fromNamespaceAndPath("porkyslegacy_eoc", id));
         // If the template does not exist, nothing is placed.
         if (template == null) return;
 
         StructurePlaceSettings settings = new StructurePlaceSettings().setIgnoreEntities(false);
-        template.placeInWorld(level, pos, pos, settings, level.random, 2);
+        template.placeInWorld(level, pos, pos, settings, level.getRandom(), 2);
     }
 
     private static String pickSpecialRoom(String prefix, long hash) {
