@@ -397,6 +397,7 @@ public final class StandInHost {
 		for (ServerLevel level : server.getAllLevels()) {
 			level.tickTime();
 			for (ServerPlayer player : List.copyOf(level.players())) {
+				player.tickCount++;
 				player.tick();
 				checkInsideBlocks(level, player);
 				for (Entity touched : level.getEntitiesOfClass(Entity.class, player.getBoundingBox().inflate(1), entity -> entity != player))

@@ -25,6 +25,7 @@ import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModEntities;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModGameRules;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModItems;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModMobEffects;
+import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables.MapVariables;
 import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables.PlayerVariables;
 import net.mcreator.porkyslegacy_eoc.network.VendingMachineChoicePayload;
 import net.mcreator.porkyslegacy_eoc.vendingmachine.VendingMachineStatus;
@@ -133,6 +134,12 @@ class MenusAndMessagesTest {
 		assertTrue(vars.brokenScape);
 		assertTrue(Minecraft.getInstance().player.getData(PLAYER_VARIABLES).brokenScape);
 		assertNull(screen());
+		// The escape raises the Writer: a Script End can now be carried.
+		assertTrue(MapVariables.get(Minecraft.getInstance().level).TheWriterRised);
+		player.getInventory().items.set(5, new ItemStack(PorkyslegacyEocModItems.SCRIPT_END.get()));
+		host.tickServer();
+		assertTrue(player.getInventory().items.get(5).is(PorkyslegacyEocModItems.SCRIPT_END.get()));
+		MapVariables.get(player.level()).TheWriterRised = false;
 	}
 
 	@Test

@@ -236,9 +236,13 @@ class WorldAndStoryTest {
 	@Test
 	void chaosAndTheBossBarFollowTheCauserUntilHeLeaves() {
 		ServerPlayer causer = join("Causer");
+		// A bystander who joins between the fifth ticks is sent home all the same.
+		while (host.server.getLevel(SAMSIDE).getGameTime() % 5 != 1)
+			tick(1);
 		ServerPlayer other = join("Bystander");
 		host.changeDimension(causer, SAMSIDE);
 		host.changeDimension(other, SAMSIDE);
+		causer.getData(PLAYER_VARIABLES).theOneWhoCausedTheChaos = true;
 		causer.getPersistentData().putBoolean("theOneWhoCausedTheChaos", true);
 		causer.getPersistentData().putBoolean("boss_initialized", true);
 		causer.getPersistentData().putInt("his_health", 9);
@@ -252,6 +256,7 @@ class WorldAndStoryTest {
 		host.changeDimension(causer, Level.OVERWORLD);
 		tick(5);
 		assertFalse(causer.getPersistentData().getBoolean("theOneWhoCausedTheChaos"));
+		assertFalse(causer.getData(PLAYER_VARIABLES).theOneWhoCausedTheChaos);
 		assertFalse(chaos().isFlooded());
 		assertNull(host.server.getCustomBossEvents().get(BOSS_BAR));
 	}

@@ -78,14 +78,18 @@ public class SamsideBossEvents {
             nbt.putInt("his_health", 0);
             nbt.putBoolean("boss_initialized", false);
             nbt.putBoolean("theOneWhoCausedTheChaos", false);
+            PorkyslegacyEocModVariables.PlayerVariables vars = player.getData(PorkyslegacyEocModVariables.PLAYER_VARIABLES);
+            if (vars.theOneWhoCausedTheChaos) {
+                vars.theOneWhoCausedTheChaos = false;
+                vars.syncPlayerVariables(player);
+            }
             return;
         }
 
         // During chaos, other players in samside are sent to the overworld at the same
-        // coordinates. tickCount is checked only on fifth game ticks, so this fires on the checks
-        // where the player's own tickCount is a multiple of 10.
+        // coordinates, on every other check: the game ticks that are multiples of 10.
         if (chaosActive && !nbt.getBoolean("theOneWhoCausedTheChaos")) {
-            if (player.tickCount % 10 == 0) {
+            if (player.level().getGameTime() % 10 == 0) {
                 player.teleportTo(player.server.overworld(), player.getX(), player.getY(), player.getZ(), player.getYRot(), player.getXRot());
             }
             return;
