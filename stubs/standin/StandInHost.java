@@ -349,12 +349,14 @@ public final class StandInHost {
 	@SuppressWarnings("unchecked")
 	private void decorate(ServerPlayer player) {
 		ServerLevel level = player.serverLevel();
+		List<ResourceLocation> features = levelFeatures.getOrDefault(level.dimension(), List.of());
+		Set<BlockPos> done = decorated.computeIfAbsent(level, key -> new HashSet<>());
 		ChunkPos centre = new ChunkPos(player.blockPosition());
 		for (int x = centre.x - 1; x <= centre.x + 1; x++)
 			for (int z = centre.z - 1; z <= centre.z + 1; z++) {
 				BlockPos origin = new BlockPos(x << 4, 0, z << 4);
-				if (decorated.computeIfAbsent(level, key -> new HashSet<>()).add(origin))
-					for (ResourceLocation feature : levelFeatures.getOrDefault(level.dimension(), List.of()))
+				if (done.add(origin))
+					for (ResourceLocation feature : features)
 						((Feature<NoneFeatureConfiguration>) BuiltInRegistries.FEATURE.get(feature)).place(new FeaturePlaceContext<>(level, origin, NoneFeatureConfiguration.INSTANCE));
 			}
 	}

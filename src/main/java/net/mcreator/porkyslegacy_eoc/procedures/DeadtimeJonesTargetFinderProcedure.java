@@ -19,10 +19,10 @@ import net.minecraft.world.phys.Vec3;
 
 public class DeadtimeJonesTargetFinderProcedure {
 	/**
-	 * A dying Deadtime Jones hunts no more. Keeps the current target while it lives within the
-	 * follow range, else picks the nearest player in range it can see who is neither hiding nor in creative or spectator mode. A new
+	 * Keeps the current target while it lives within the follow range, else picks the nearest
+	 * player in range it can see who is neither hiding nor in creative or spectator mode. A new
 	 * target gets the roar once; the hunted player's IsDeadtimeChasing is set while it is chased
-	 * (DeadtimeJonesEntity.setTarget clears it).
+	 * (DeadtimeJonesEntity.setTarget clears it). A dying Deadtime Jones hunts no more.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (!(entity instanceof DeadtimeJonesEntity _deadtime) || world.isClientSide() || !_deadtime.isAlive())
