@@ -13,4 +13,9 @@ public class Mth {
 	public static int floor(double value) {
 		return (int) Math.floor(value);
 	}
+
+	public static double wrapDegrees(double degrees) {
+		double wrapped = degrees % 360;
+		return wrapped >= 180 ? wrapped - 360 : wrapped < -180 ? wrapped + 360 : wrapped;
+	}
 }

@@ -58,9 +58,9 @@ class BrokenHeavenLabTest {
 			assertTrue(room.id().getPath().startsWith("false-positive_room_"), room.id().toString());
 			assertSame(Blocks.STRUCTURE_VOID, level.getBlockState(room.pos().above(10)).getBlock());
 		}
-		// A marked cell is not built again when the next chunk reaches it.
+		// A marked cell, the lobby's too, is not built again when the next chunk reaches it.
 		placeChunk(new BlockPos(16, 0, 0));
-		assertTrue(placed().stream().skip(4).noneMatch(p -> p.pos().equals(new BlockPos(17, 0, 0)) || p.pos().equals(new BlockPos(17, 0, 17))));
+		assertTrue(placed().stream().skip(4).noneMatch(p -> p.pos().equals(new BlockPos(0, 0, 0)) || p.pos().equals(new BlockPos(17, 0, 0)) || p.pos().equals(new BlockPos(17, 0, 17))));
 	}
 
 	@Test

@@ -200,12 +200,18 @@ class CreaturesTest {
 		BlockPos valley = new BlockPos(3000, 64, 0);
 		overworld.setBiome(valley, overworld.holderOrThrow(ResourceKey.create(Registries.BIOME, ResourceLocation.fromNamespaceAndPath("porkyslegacy_eoc", "ominous_valley"))));
 		PorkyslegacyEocModVariables.WorldVariables.get(overworld).isNight = true;
+		long dayTime = overworld.getDayTime();
+		overworld.setDayTime(18000);
 		SoulboundEntity soulbound = spawn(PorkyslegacyEocModEntities.SOULBOUND.get(), overworld, 3000, 64, 0);
 		soulbound.setPos(3000, 64, 0);
 		tick(1);
 		assertTrue(soulbound.getEntityData().get(SoulboundEntity.DATA_Active));
 		assertFalse(soulbound.isNoAi());
 		ServerPlayer player = player("Watcher", 3000, 64, -10);
+		// A farther player behind a wall does not undo the nearer one's sight.
+		for (int y = 64; y <= 66; y++)
+			overworld.setBlock(new BlockPos(3000, y, 10), Blocks.STONE.defaultBlockState(), 3);
+		player("Walled", 3000, 64, 20);
 		tick(1);
 		assertTrue(soulbound.getEntityData().get(SoulboundEntity.DATA_Spotted));
 		assertTrue(soulbound.isNoAi());
@@ -218,6 +224,7 @@ class CreaturesTest {
 		tick(40);
 		assertTrue(soulbound.isRemoved());
 		assertFalse(played(overworld, "soulbound_exploded"));
+		overworld.setDayTime(dayTime);
 		PorkyslegacyEocModVariables.WorldVariables.get(overworld).isNight = false;
 	}
 
@@ -244,6 +251,20 @@ class CreaturesTest {
 		host.logout(player);
 		tick(1);
 		assertTrue(rebirther.isRemoved());
+	}
+
+	@Test
+	void theLavaRebirtherTakesTheScriptEndFromItsPreyAndRetreats() {
+		ServerPlayer player = player("Carrier", 5003, 64, 0);
+		PorkyslegacyEocModVariables.MapVariables.get(overworld).TheWriterRised = true;
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(PorkyslegacyEocModItems.SCRIPT_END.get()));
+		TheLavaRebirtherEntity rebirther = spawn(PorkyslegacyEocModEntities.THE_LAVA_REBIRTHER.get(), overworld, 5000, 64, 0);
+		tick(1);
+		assertTrue(player.getData(PLAYER_VARIABLES).theOneWhoCausedTheChaos);
+		assertTrue(player.getMainHandItem().isEmpty());
+		assertTrue(rebirther.isRemoved());
+		PorkyslegacyEocModVariables.MapVariables.get(overworld).TheWriterRised = false;
+		PorkyslegacyEocModVariables.MapVariables.get(overworld).worldFloodedInChaos = false;
 	}
 
 	@Test

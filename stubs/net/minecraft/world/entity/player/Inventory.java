@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.Predicate;
 
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.CraftingContainer;
 import net.minecraft.world.item.ItemStack;
 
@@ -30,6 +31,11 @@ public class Inventory {
 				return true;
 			}
 		return false;
+	}
+
+	public void placeItemBackInInventory(ItemStack stack) {
+		if (!add(stack))
+			player.level().addFreshEntity(new ItemEntity(player.level(), player.getX(), player.getY(), player.getZ(), stack));
 	}
 
 	public boolean contains(ItemStack stack) {

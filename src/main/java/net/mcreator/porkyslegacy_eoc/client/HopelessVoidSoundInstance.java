@@ -23,9 +23,10 @@ public class HopelessVoidSoundInstance extends AbstractTickableSoundInstance {
         this.looping = true;
         this.volume = 1.0f;
         this.pitch = 1.0f;
-        // With no attenuation, the volume does not fall off with the listener's position, so the
-        // loop stays at full level wherever the player moves.
+        // With no attenuation and a listener-relative position, the loop stays at full level and
+        // sounds the same wherever the player moves or faces.
         this.attenuation = SoundInstance.Attenuation.NONE;
+        this.relative = true;
     }
 
     @Override

@@ -3,6 +3,7 @@ package net.mcreator.porkyslegacy_eoc.procedures;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModGameRules;
 import net.mcreator.porkyslegacy_eoc.network.PorkyslegacyEocModVariables;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -34,9 +35,9 @@ public class ExaltedOnEffectActiveTickProcedure {
 			_yaw = Math.atan2(_dx * -1, _dz) * 57.29577951308232;
 			_pitch = Math.atan2(_dy * -1, Math.sqrt((_dx * _dx) + (_dz * _dz))) * 57.29577951308232;
 			{
-				// turn gradually (15% per tick) toward the target
+				// turn gradually (15% per tick) toward the target, the short way around
 				Entity _ent2 = entity;
-				_ent2.setYRot((float) (entity.getYRot() + (_yaw - entity.getYRot()) * 0.15));
+				_ent2.setYRot((float) (entity.getYRot() + Mth.wrapDegrees(_yaw - entity.getYRot()) * 0.15));
 				_ent2.setXRot((float) (entity.getXRot() + (_pitch - entity.getXRot()) * 0.15));
 				_ent2.setYBodyRot(_ent2.getYRot());
 				_ent2.setYHeadRot(_ent2.getYRot());

@@ -90,13 +90,13 @@ public class PlayerInSamsideProcedureProcedure {
 							|| (world.getBlockState(BlockPos.containing(entity.getX(), (entity.getY() - 1), entity.getZ()))).is(BlockTags.create(ResourceLocation.parse("minecraft:leaves")))) {
 						{
 							Entity _ent = entity;
-							// The height is read from the column at the original x,z. The x and z
-							// offsets are each 1 to 8 blocks.
-							_ent.teleportTo((x + Mth.nextInt(RandomSource.create(), 1, 8)),
-									(world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z)), (z + Mth.nextInt(RandomSource.create(), 1, 8)));
+							// The x and z offsets are each 1 to 8 blocks, drawn once, and the height is
+							// read from the column the player is sent to.
+							double _tpX = x + Mth.nextInt(RandomSource.create(), 1, 8);
+							double _tpZ = z + Mth.nextInt(RandomSource.create(), 1, 8);
+							_ent.teleportTo(_tpX, (world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.floor(_tpX), Mth.floor(_tpZ))), _tpZ);
 							if (_ent instanceof ServerPlayer _serverPlayer)
-								_serverPlayer.connection.teleport((x + Mth.nextInt(RandomSource.create(), 1, 8)),
-										(world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z)), (z + Mth.nextInt(RandomSource.create(), 1, 8)), _ent.getYRot(), _ent.getXRot());
+								_serverPlayer.connection.teleport(_tpX, (world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.floor(_tpX), Mth.floor(_tpZ))), _tpZ, _ent.getYRot(), _ent.getXRot());
 						}
 					}
 					// When redemption falls below zero, a server player is sent to the overworld

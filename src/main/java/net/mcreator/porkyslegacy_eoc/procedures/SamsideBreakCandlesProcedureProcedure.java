@@ -29,7 +29,7 @@ public class SamsideBreakCandlesProcedureProcedure {
 			// Scan the area around the entity and break every block-lit position
 			for (int index0 = 0; index0 < (int) (13); index0++) {
 				distanceY = -6;
-				for (int index1 = 0; index1 < (int) (12); index1++) {
+				for (int index1 = 0; index1 < (int) (13); index1++) {
 					distanceZ = -6;
 					for (int index2 = 0; index2 < (int) (13); index2++) {
 						// Any position with block light of 3 or more is broken, not just the light

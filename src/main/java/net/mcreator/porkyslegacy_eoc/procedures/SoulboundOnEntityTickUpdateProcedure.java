@@ -77,12 +77,12 @@ public class SoulboundOnEntityTickUpdateProcedure {
 				((LivingEntity) entity).getAttribute(Attributes.STEP_HEIGHT).setBaseValue(6.6);
 				final Vec3 _center = new Vec3(x, y, z);
 				// Box reaches 32 blocks each way (a 64-block cube), sorted nearest first by
-				// squared distance.
+				// squared distance. Any player with a line of sight to this entity counts.
 				List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(32), e -> true).stream()
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator instanceof Player) {
-						if (entityiterator instanceof LivingEntity _livEnt ? _livEnt.hasLineOfSight(entity) : false) {
+						if (proximity || (entityiterator instanceof LivingEntity _livEnt ? _livEnt.hasLineOfSight(entity) : false)) {
 							proximity = true;
 						} else {
 							proximity = false;

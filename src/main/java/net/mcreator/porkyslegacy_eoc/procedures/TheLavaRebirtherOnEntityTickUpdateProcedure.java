@@ -191,7 +191,7 @@ public class TheLavaRebirtherOnEntityTickUpdateProcedure {
 									_vars.scareAlpha = 1;
 									_vars.syncPlayerVariables(SinnerTarget);
 								}
-								if (entity instanceof Player _player) {
+								if (SinnerTarget instanceof Player _player) {
 									ItemStack _stktoremove = new ItemStack(PorkyslegacyEocModItems.SCRIPT_END.get());
 									_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 999, _player.inventoryMenu.getCraftSlots());
 								}

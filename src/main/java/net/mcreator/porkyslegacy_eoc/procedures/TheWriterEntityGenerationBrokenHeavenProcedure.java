@@ -50,6 +50,7 @@ public class TheWriterEntityGenerationBrokenHeavenProcedure {
 						xChecker = 0;
 						yChecker = 0;
 						zChecker = 0;
+						isWrong = false;
 						// The spot and the cell above it must both be free of a floor.
 						for (int index0 = 0; index0 < (int) (2); index0++) {
 							if (world.getBlockFloorHeight(BlockPos.containing(getRandomX + xChecker, getRandomY + yChecker, getRandomZ + zChecker)) > 0) {

@@ -121,7 +121,7 @@ public class VendingMachineStatusRegistry {
                   PorkyslegacyEocModItems.ANTI_MONSTER_STATION_HAZED
                );
                DeferredItem<Item> chosen = options.get(random.nextInt(options.size()));
-               player.getInventory().add(new ItemStack(chosen.get(), 1));
+               player.getInventory().placeItemBackInInventory(new ItemStack(chosen.get(), 1));
             }
          )
       );
@@ -197,7 +197,7 @@ public class VendingMachineStatusRegistry {
             "gui.porkyslegacy_eoc.vending_machine_gui.status.snowballs.name",
             "gui.porkyslegacy_eoc.vending_machine_gui.status.snowballs.desc",
             VendingMachineStatus.ActionType.GIVE_ITEM,
-            (player, level) -> player.getInventory().add(new ItemStack(Items.SNOWBALL, 32))
+            (player, level) -> player.getInventory().placeItemBackInInventory(new ItemStack(Items.SNOWBALL, 32))
          )
       );
       COMMON_POOL.add(

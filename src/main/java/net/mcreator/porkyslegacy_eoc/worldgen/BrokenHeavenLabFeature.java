@@ -81,9 +81,10 @@ public class BrokenHeavenLabFeature extends Feature<NoneFeatureConfiguration> {
             case ROTTING_ROOTS -> "rotting-roots_";
         };
 
-        // The lobby is placed at (0,0) before the marker is written.
+        // The lobby is placed at (0,0) and marked like any other cell.
         if (cellX == 0 && cellZ == 0) {
             place(level, origin, "broken-heaven_lobby");
+            level.setBlock(origin.above(10), Blocks.STRUCTURE_VOID.defaultBlockState(), 2);
             return;
         }
 

@@ -106,14 +106,15 @@ public class DialogueEvents {
 
         if (talkingEntity == null) {
 
-            // The search box is the player's bounding box grown by 8 blocks on every side, so its
-            // corners reach farther than 8. Only entities in mode 1 match.
+            // The search box is the player's bounding box grown by 8 blocks on every side. Only
+            // entities in mode 1 within the 6 blocks that keep a conversation match.
             List<WheelformEntity> list =
                     mc.level.getEntitiesOfClass(
                             WheelformEntity.class,
                             mc.player.getBoundingBox().inflate(8),
                             e -> e.getEntityData().get(
                                     WheelformEntity.DATA_currentMode) == 1
+                                    && mc.player.distanceTo(e) <= 6
                     );
 
             if (!list.isEmpty()) {

@@ -56,9 +56,9 @@ public class Modelpg<T extends Entity> extends EntityModel<T> {
 		PartDefinition NULL_r4 = NULL.addOrReplaceChild("NULL_r4", CubeListBuilder.create().texOffs(18, 48).addBox(-0.5F, -2.5F, -2.0F, 1.0F, 5.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(-5.8036F, -9.7097F, 0.5688F, 0.0F, 0.0F, 0.3927F));
 
 		PartDefinition NULL_r5 = NULL.addOrReplaceChild("NULL_r5", CubeListBuilder.create().texOffs(4, 0).addBox(2.0F, -23.0F, 15.25F, 1.0F, 4.0F, 1.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(0.6964F, 18.7903F, 2.5688F, 0.8727F, 0.0F, 0.0F));
-		// The texture is 61x61, so every texOffs plus its box's UV footprint must stay within 61
+		// The texture is 64x64, so every texOffs plus its box's UV footprint must stay within 64
 		// pixels.
-		return LayerDefinition.create(meshdefinition, 61, 61);
+		return LayerDefinition.create(meshdefinition, 64, 64);
 	}
 	@Override
 	public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
