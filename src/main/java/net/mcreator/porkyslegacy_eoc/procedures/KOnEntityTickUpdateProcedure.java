@@ -60,10 +60,10 @@ public class KOnEntityTickUpdateProcedure {
 			}
 			// Chase mode: in samside only for the player who caused the chaos, always in broken_heaven
 			if (entity.level().dimension() == ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("porkyslegacy_eoc:samside"))
-					? (TargetToConsume != null && ((PorkyslegacyEocModVariables.PlayerVariables) TargetToConsume.getData(PorkyslegacyEocModVariables.PLAYER_VARIABLES)).theOneWhoCausedTheChaos)
+					? (TargetToConsume != null && (TargetToConsume.getData(PorkyslegacyEocModVariables.PLAYER_VARIABLES)).theOneWhoCausedTheChaos)
 					: entity.level().dimension() == ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("porkyslegacy_eoc:broken_heaven"))) {
 				if (TargetToConsume != null) {
-					if (!((PorkyslegacyEocModVariables.PlayerVariables) TargetToConsume.getData(PorkyslegacyEocModVariables.PLAYER_VARIABLES)).isHiding) {
+					if (!(TargetToConsume.getData(PorkyslegacyEocModVariables.PLAYER_VARIABLES)).isHiding) {
 						entity.lookAt(EntityAnchorArgument.Anchor.EYES, new Vec3(TargetToConsume.getX(), TargetToConsume.getY(), TargetToConsume.getZ()));
 						VecX = TargetToConsume.getX() - entity.getX();
 						VecY = TargetToConsume.getY() - entity.getY();
@@ -90,8 +90,7 @@ public class KOnEntityTickUpdateProcedure {
 												if (entityiterator == TargetToConsume) {
 													{
 														PorkyslegacyEocModVariables.PlayerVariables _vars = entityiterator.getData(PorkyslegacyEocModVariables.PLAYER_VARIABLES);
-														_vars.currentFearResistanceStatus = ((PorkyslegacyEocModVariables.PlayerVariables) entityiterator
-																.getData(PorkyslegacyEocModVariables.PLAYER_VARIABLES)).currentFearResistanceStatus - 0.05;
+														_vars.currentFearResistanceStatus = (entityiterator.getData(PorkyslegacyEocModVariables.PLAYER_VARIABLES)).currentFearResistanceStatus - 0.05;
 														_vars.syncPlayerVariables(entityiterator);
 													}
 												}
@@ -128,14 +127,12 @@ public class KOnEntityTickUpdateProcedure {
 									// Every change reaches the client, even if a later step is
 									// reordered.
 									PorkyslegacyEocModVariables.PlayerVariables _vars = TargetToConsume.getData(PorkyslegacyEocModVariables.PLAYER_VARIABLES);
-									_vars.currentFearResistanceStatus = ((PorkyslegacyEocModVariables.PlayerVariables) TargetToConsume.getData(
-											PorkyslegacyEocModVariables.PLAYER_VARIABLES)).currentFearResistanceStatus + 3.33;
+									_vars.currentFearResistanceStatus = (TargetToConsume.getData(PorkyslegacyEocModVariables.PLAYER_VARIABLES)).currentFearResistanceStatus + 3.33;
 									_vars.syncPlayerVariables(TargetToConsume);
 								}
 								{
 									PorkyslegacyEocModVariables.PlayerVariables _vars = TargetToConsume.getData(PorkyslegacyEocModVariables.PLAYER_VARIABLES);
-									_vars.hearthbeat = ((PorkyslegacyEocModVariables.PlayerVariables) TargetToConsume.getData(PorkyslegacyEocModVariables.PLAYER_VARIABLES)).hearthbeat
-											+ 0.35;
+									_vars.hearthbeat = (TargetToConsume.getData(PorkyslegacyEocModVariables.PLAYER_VARIABLES)).hearthbeat + 0.35;
 									_vars.syncPlayerVariables(TargetToConsume);
 								}
 								// This is the only place chase mode spends LifeTime, once per

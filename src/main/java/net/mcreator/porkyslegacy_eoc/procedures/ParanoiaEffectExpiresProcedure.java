@@ -12,13 +12,13 @@ public class ParanoiaEffectExpiresProcedure {
 		if (entity == null)
 			return;
 		{
-			PlayerVariables _vars = (PlayerVariables) entity.getData(PLAYER_VARIABLES);
+			PlayerVariables _vars = entity.getData(PLAYER_VARIABLES);
 			// When paranoia expires, the level goes back to 0.
 			_vars.paranoiaLevel = 0.0;
 			_vars.syncPlayerVariables(entity);
 		}
 		{
-			PlayerVariables _vars = (PlayerVariables) entity.getData(PLAYER_VARIABLES);
+			PlayerVariables _vars = entity.getData(PLAYER_VARIABLES);
 			// The next cooldown is drawn uniformly from 3600 to 6000, both ends inclusive.
 			_vars.paranoiaEffectCooldown = Mth.nextInt(RandomSource.create(), 3600, 6000);
 			_vars.syncPlayerVariables(entity);

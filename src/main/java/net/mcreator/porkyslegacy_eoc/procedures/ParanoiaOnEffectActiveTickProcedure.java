@@ -15,7 +15,7 @@ public class ParanoiaOnEffectActiveTickProcedure {
 		if (entity == null)
 			return;
 		{
-			PlayerVariables _vars = (PlayerVariables) entity.getData(PLAYER_VARIABLES);
+			PlayerVariables _vars = entity.getData(PLAYER_VARIABLES);
 			// The level is rolled again on every tick, from 1 to 200 inclusive, so it does not
 			// build up.
 			_vars.paranoiaLevel = Mth.nextInt(RandomSource.create(), 1, 200);
@@ -25,7 +25,7 @@ public class ParanoiaOnEffectActiveTickProcedure {
 		// 50.
 		if ((entity.getData(PLAYER_VARIABLES)).paranoiaEffectCooldown > 0 && (entity.getData(PLAYER_VARIABLES)).paranoiaEffectCooldown < 50) {
 			{
-				PlayerVariables _vars = (PlayerVariables) entity.getData(PLAYER_VARIABLES);
+				PlayerVariables _vars = entity.getData(PLAYER_VARIABLES);
 				_vars.fogdistance = Mth.nextInt(RandomSource.create(), 15, 100);
 				_vars.syncPlayerVariables(entity);
 			}
@@ -34,7 +34,7 @@ public class ParanoiaOnEffectActiveTickProcedure {
 		// bound here.
 		if (world.getLevelData().getGameRules().getBoolean(PorkyslegacyEocModGameRules.ARE_YOU_SCARED) && entity instanceof Player) {
 			{
-				PlayerVariables _vars = (PlayerVariables) entity.getData(PLAYER_VARIABLES);
+				PlayerVariables _vars = entity.getData(PLAYER_VARIABLES);
 				_vars.currentFearResistanceStatus = (entity.getData(PLAYER_VARIABLES)).currentFearResistanceStatus - 0.015;
 				_vars.syncPlayerVariables(entity);
 			}

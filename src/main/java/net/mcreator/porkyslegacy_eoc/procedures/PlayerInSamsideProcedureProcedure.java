@@ -60,12 +60,12 @@ public class PlayerInSamsideProcedureProcedure {
 		if (entity instanceof ServerPlayer _serverPlayer)
 			_serverPlayer.setGameMode(GameType.ADVENTURE);
 		{
-			PlayerVariables _vars = (PlayerVariables) entity.getData(PLAYER_VARIABLES);
+			PlayerVariables _vars = entity.getData(PLAYER_VARIABLES);
 			_vars.fogdistance = 45.0;
 			_vars.syncPlayerVariables(entity);
 		}
 		{
-			PlayerVariables _vars = (PlayerVariables) entity.getData(PLAYER_VARIABLES);
+			PlayerVariables _vars = entity.getData(PLAYER_VARIABLES);
 			_vars.wasInValley = true;
 			_vars.syncPlayerVariables(entity);
 		}
@@ -79,7 +79,7 @@ public class PlayerInSamsideProcedureProcedure {
 				// whole block is skipped.
 				if ((entity.getData(PLAYER_VARIABLES)).redemption < 1000) {
 					{
-						PlayerVariables _vars = (PlayerVariables) entity.getData(PLAYER_VARIABLES);
+						PlayerVariables _vars = entity.getData(PLAYER_VARIABLES);
 						_vars.redemption = (entity.getData(PLAYER_VARIABLES)).redemption - 0.05;
 						_vars.syncPlayerVariables(entity);
 					}
@@ -120,7 +120,7 @@ public class PlayerInSamsideProcedureProcedure {
 							}
 						}
 						{
-							PlayerVariables _vars = (PlayerVariables) entity.getData(PLAYER_VARIABLES);
+							PlayerVariables _vars = entity.getData(PLAYER_VARIABLES);
 							_vars.redemption = 60.0;
 							_vars.syncPlayerVariables(entity);
 						}
@@ -130,17 +130,17 @@ public class PlayerInSamsideProcedureProcedure {
 					// One in five such scares also places candles.
 					if (Math.random() < 1 / (float) Math.ceil(100 - (entity.getData(PLAYER_VARIABLES)).currentFearResistanceStatus)) {
 						{
-							PlayerVariables _vars = (PlayerVariables) entity.getData(PLAYER_VARIABLES);
+							PlayerVariables _vars = entity.getData(PLAYER_VARIABLES);
 							_vars.scareTime = Mth.nextInt(RandomSource.create(), 15, 20);
 							_vars.syncPlayerVariables(entity);
 						}
 						{
-							PlayerVariables _vars = (PlayerVariables) entity.getData(PLAYER_VARIABLES);
+							PlayerVariables _vars = entity.getData(PLAYER_VARIABLES);
 							_vars.ScareNum = Mth.nextInt(RandomSource.create(), 13, 17);
 							_vars.syncPlayerVariables(entity);
 						}
 						{
-							PlayerVariables _vars = (PlayerVariables) entity.getData(PLAYER_VARIABLES);
+							PlayerVariables _vars = entity.getData(PLAYER_VARIABLES);
 							_vars.scareAlpha = 1.0;
 							_vars.syncPlayerVariables(entity);
 						}
@@ -159,7 +159,7 @@ public class PlayerInSamsideProcedureProcedure {
 					}
 				}.compareDistOf(x, y, z)).findFirst().orElse(null)) instanceof SinberEntity _datEntL14 ? _datEntL14.getEntityData().get(SinberEntity.DATA_Mode) : 0) == -1) {
 					{
-						PlayerVariables _vars = (PlayerVariables) entity.getData(PLAYER_VARIABLES);
+						PlayerVariables _vars = entity.getData(PLAYER_VARIABLES);
 						_vars.currentFearResistanceStatus = (double) (50);
 						_vars.syncPlayerVariables(entity);
 					}

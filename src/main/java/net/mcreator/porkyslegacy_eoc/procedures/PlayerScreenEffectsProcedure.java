@@ -22,25 +22,25 @@ public class PlayerScreenEffectsProcedure {
 		// cleared.
 		if ((entity.getData(PLAYER_VARIABLES)).scareTime > 0) {
 			{
-				PlayerVariables _vars = (PlayerVariables) entity.getData(PLAYER_VARIABLES);
+				PlayerVariables _vars = entity.getData(PLAYER_VARIABLES);
 				_vars.scareTime = (entity.getData(PLAYER_VARIABLES)).scareTime - 1.0;
 				_vars.syncPlayerVariables(entity);
 			}
 		} else {
 			{
-				PlayerVariables _vars = (PlayerVariables) entity.getData(PLAYER_VARIABLES);
+				PlayerVariables _vars = entity.getData(PLAYER_VARIABLES);
 				_vars.ScareNum = 0.0;
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				PlayerVariables _vars = (PlayerVariables) entity.getData(PLAYER_VARIABLES);
+				PlayerVariables _vars = entity.getData(PLAYER_VARIABLES);
 				_vars.showStatic = false;
 				_vars.syncPlayerVariables(entity);
 			}
 		}
 		if ((entity.getData(PLAYER_VARIABLES)).scareAlpha > 0) {
 			{
-				PlayerVariables _vars = (PlayerVariables) entity.getData(PLAYER_VARIABLES);
+				PlayerVariables _vars = entity.getData(PLAYER_VARIABLES);
 				// There is no clamp, so alpha can end at or slightly below zero.
 				_vars.scareAlpha = (entity.getData(PLAYER_VARIABLES)).scareAlpha - 0.1;
 				_vars.syncPlayerVariables(entity);
@@ -51,25 +51,25 @@ public class PlayerScreenEffectsProcedure {
 		// 0.01, and 0.4 to 0 takes 80 calls at 0.005.
 		if ((entity.getData(PLAYER_VARIABLES)).hearthbeat < 0) {
 			{
-				PlayerVariables _vars = (PlayerVariables) entity.getData(PLAYER_VARIABLES);
+				PlayerVariables _vars = entity.getData(PLAYER_VARIABLES);
 				_vars.hearthbeat = 0.0;
 				_vars.syncPlayerVariables(entity);
 			}
 		} else if ((entity.getData(PLAYER_VARIABLES)).hearthbeat > 1) {
 			{
-				PlayerVariables _vars = (PlayerVariables) entity.getData(PLAYER_VARIABLES);
+				PlayerVariables _vars = entity.getData(PLAYER_VARIABLES);
 				_vars.hearthbeat = (double) 1;
 				_vars.syncPlayerVariables(entity);
 			}
 		} else if ((entity.getData(PLAYER_VARIABLES)).hearthbeat > 0.4) {
 			{
-				PlayerVariables _vars = (PlayerVariables) entity.getData(PLAYER_VARIABLES);
+				PlayerVariables _vars = entity.getData(PLAYER_VARIABLES);
 				_vars.hearthbeat = (entity.getData(PLAYER_VARIABLES)).hearthbeat - 0.01;
 				_vars.syncPlayerVariables(entity);
 			}
 		} else if ((entity.getData(PLAYER_VARIABLES)).hearthbeat > 0) {
 			{
-				PlayerVariables _vars = (PlayerVariables) entity.getData(PLAYER_VARIABLES);
+				PlayerVariables _vars = entity.getData(PLAYER_VARIABLES);
 				_vars.hearthbeat = (entity.getData(PLAYER_VARIABLES)).hearthbeat - 0.005;
 				_vars.syncPlayerVariables(entity);
 			}
