@@ -3,7 +3,6 @@ package net.mcreator.porkyslegacy_eoc.procedures;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -22,25 +21,25 @@ public class BonesayUpdateTickProcedure {
 				// The server plays with a null player so every nearby client hears it. A client
 				// only plays the sound locally.
 				if (!_level.isClientSide()) {
-					_level.playSound(null, BlockPos.containing(x + i, y, z + i), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.parrot.imitate.skeleton")), SoundSource.BLOCKS, 0.25f, 1);
+					_level.playSound(null, BlockPos.containing(x + i, y, z + i), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.parrot.imitate.skeleton")), SoundSource.BLOCKS, 0.25f, 1);
 				} else {
-					_level.playLocalSound(x + i, y, z + i, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.parrot.imitate.skeleton")), SoundSource.BLOCKS, 0.25f, 1, false);
+					_level.playLocalSound(x + i, y, z + i, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.parrot.imitate.skeleton")), SoundSource.BLOCKS, 0.25f, 1, false);
 				}
 			}
 		} else if (Math.random() < 0.25) {
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
-					_level.playSound(null, BlockPos.containing(x + i, y, z + i), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.parrot.imitate.stray")), SoundSource.BLOCKS, 0.25f, 1);
+					_level.playSound(null, BlockPos.containing(x + i, y, z + i), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.parrot.imitate.stray")), SoundSource.BLOCKS, 0.25f, 1);
 				} else {
-					_level.playLocalSound(x + i, y, z + i, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.parrot.imitate.stray")), SoundSource.BLOCKS, 0.25f, 1, false);
+					_level.playLocalSound(x + i, y, z + i, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.parrot.imitate.stray")), SoundSource.BLOCKS, 0.25f, 1, false);
 				}
 			}
 		} else if (Math.random() < 0.20000000298023224) {
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
-					_level.playSound(null, BlockPos.containing(x + i, y, z + i), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.parrot.imitate.wither_skeleton")), SoundSource.BLOCKS, 0.25f, 1);
+					_level.playSound(null, BlockPos.containing(x + i, y, z + i), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.parrot.imitate.wither_skeleton")), SoundSource.BLOCKS, 0.25f, 1);
 				} else {
-					_level.playLocalSound(x + i, y, z + i, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.parrot.imitate.wither_skeleton")), SoundSource.BLOCKS, 0.25f, 1, false);
+					_level.playLocalSound(x + i, y, z + i, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.parrot.imitate.wither_skeleton")), SoundSource.BLOCKS, 0.25f, 1, false);
 				}
 			}
 		}

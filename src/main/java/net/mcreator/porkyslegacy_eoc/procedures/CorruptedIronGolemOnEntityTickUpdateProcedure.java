@@ -35,32 +35,24 @@ public class CorruptedIronGolemOnEntityTickUpdateProcedure {
 		 && (entity instanceof CorruptedIronGolemEntity _ia ? _ia.getEntityData().get(CorruptedIronGolemEntity.DATA_breakStatus) : 0) != 0) {
 			if (entity instanceof CorruptedIronGolemEntity _e)
 				_e.getEntityData().set(CorruptedIronGolemEntity.DATA_breakStatus, (int) 0);
-			if (entity instanceof Entity _ent) {
-				_ent.getPersistentData().putBoolean("creaked", (false));
-			}
+			entity.getPersistentData().putBoolean("creaked", (false));
 		} else if ((entity instanceof LivingEntity _livEnt7 ? _livEnt7.getHealth() : -1) / (entity instanceof LivingEntity _livEnt8 ? _livEnt8.getMaxHealth() : -1) * 100 <= 75
 		 && (entity instanceof LivingEntity _livEnt9 ? _livEnt9.getHealth() : -1) / (entity instanceof LivingEntity _livEnt10 ? _livEnt10.getMaxHealth() : -1) * 100 > 50
 		 && (entity instanceof CorruptedIronGolemEntity _ia ? _ia.getEntityData().get(CorruptedIronGolemEntity.DATA_breakStatus) : 0) != 1) {
 			if (entity instanceof CorruptedIronGolemEntity _e)
 				_e.getEntityData().set(CorruptedIronGolemEntity.DATA_breakStatus, (int) 1);
-			if (entity instanceof Entity _ent) {
-				_ent.getPersistentData().putBoolean("creaked", (false));
-			}
+			entity.getPersistentData().putBoolean("creaked", (false));
 		} else if ((entity instanceof LivingEntity _livEnt13 ? _livEnt13.getHealth() : -1) / (entity instanceof LivingEntity _livEnt14 ? _livEnt14.getMaxHealth() : -1) * 100 <= 50
 		&& (entity instanceof LivingEntity _livEnt15 ? _livEnt15.getHealth() : -1) / (entity instanceof LivingEntity _livEnt16 ? _livEnt16.getMaxHealth() : -1) * 100 > 25
 		&& (entity instanceof CorruptedIronGolemEntity _ia ? _ia.getEntityData().get(CorruptedIronGolemEntity.DATA_breakStatus) : 0) != 2) {
 			if (entity instanceof CorruptedIronGolemEntity _e)
 				_e.getEntityData().set(CorruptedIronGolemEntity.DATA_breakStatus, (int) 2);
-			if (entity instanceof Entity _ent) {
-				_ent.getPersistentData().putBoolean("creaked", (false));
-			}
+			entity.getPersistentData().putBoolean("creaked", (false));
 		} else if ((entity instanceof LivingEntity _livEnt19 ? _livEnt19.getHealth() : -1) / (entity instanceof LivingEntity _livEnt20 ? _livEnt20.getMaxHealth() : -1) * 100 <= 25
 		&& (entity instanceof CorruptedIronGolemEntity _ia ? _ia.getEntityData().get(CorruptedIronGolemEntity.DATA_breakStatus) : 0) != 3) {
 			if (entity instanceof CorruptedIronGolemEntity _e)
 				_e.getEntityData().set(CorruptedIronGolemEntity.DATA_breakStatus, (int) 3);
-			if (entity instanceof Entity _ent) {
-				_ent.getPersistentData().putBoolean("creaked", (false));
-			}
+			entity.getPersistentData().putBoolean("creaked", (false));
 		}
 		// The texture is set again every tick from the stored stage, not only when the stage
 		// changes.
@@ -107,11 +99,10 @@ public class CorruptedIronGolemOnEntityTickUpdateProcedure {
 							"data merge entity @s {Invulnerable:1b}");
 			}
 			// "dying" counts ticks since the sequence began; nothing here resets it.
-			if (entity instanceof Entity _ent)
-				_ent.getPersistentData().putDouble("dying", (entity instanceof Entity _ent2 ? _ent2.getPersistentData().getDouble("dying") : 0) + 1);
+			entity.getPersistentData().putDouble("dying", entity.getPersistentData().getDouble("dying") + 1);
 			// Exact equality holds because the counter only grows in whole steps of 1, so the
 			// sound plays once, on tick 20.
-			if ((entity instanceof Entity _ent ? _ent.getPersistentData().getDouble("dying") : 0) == 20) {
+			if (entity.getPersistentData().getDouble("dying") == 20) {
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.basalt.step")),
@@ -124,7 +115,7 @@ public class CorruptedIronGolemOnEntityTickUpdateProcedure {
 			}
 			// From tick 41 on, out-of-world damage is dealt, which vanilla lets through the
 			// invulnerability set above.
-			if ((entity instanceof Entity _ent ? _ent.getPersistentData().getDouble("dying") : 0) > 40) {
+			if (entity.getPersistentData().getDouble("dying") > 40) {
 				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.FELL_OUT_OF_WORLD)), 999999999);
 			}
 		}

@@ -16,7 +16,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -69,10 +68,10 @@ public class DeadtimeJonesOnEntityTickUpdateProcedure {
 							// The null player sends the sound to everyone nearby. The client
 							// branch plays it only locally.
 							_level.playSound(null, BlockPos.containing(x, y, z),
-									(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("porkyslegacy_eoc:bloodsplatter")), SoundSource.VOICE, 0.1f,
+									BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("porkyslegacy_eoc:bloodsplatter")), SoundSource.VOICE, 0.1f,
 									(float) Mth.nextDouble(RandomSource.create(), 0.5, 1.5));
 						} else {
-							_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("porkyslegacy_eoc:bloodsplatter")),
+							_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("porkyslegacy_eoc:bloodsplatter")),
 									SoundSource.VOICE, 0.1f, (float) Mth.nextDouble(RandomSource.create(), 0.5, 1.5), false);
 						}
 					}
@@ -143,10 +142,10 @@ public class DeadtimeJonesOnEntityTickUpdateProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(x, y, z),
-											(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.zombie.break_wooden_door")), SoundSource.BLOCKS, 0.75f,
+											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.zombie.break_wooden_door")), SoundSource.BLOCKS, 0.75f,
 											1.5f);
 								} else {
-									_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.zombie.break_wooden_door")),
+									_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.zombie.break_wooden_door")),
 											SoundSource.BLOCKS, 0.75f, 1.5f, false);
 								}
 							}

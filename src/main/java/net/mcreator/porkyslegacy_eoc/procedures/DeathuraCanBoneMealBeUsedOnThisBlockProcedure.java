@@ -10,7 +10,7 @@ public class DeathuraCanBoneMealBeUsedOnThisBlockProcedure {
 		// Bone meal is refused only when a boolean fruit_ripe property is true. Blocks without
 		// that property always accept it.
 		if (!(blockstate.getBlock().getStateDefinition().getProperty("fruit_ripe") instanceof BooleanProperty _getbp55
-				&& (boolean) blockstate.getValue(_getbp55))) {
+				&& blockstate.getValue(_getbp55))) {
 			canBoneMeal = true;
 		}
 		return canBoneMeal;

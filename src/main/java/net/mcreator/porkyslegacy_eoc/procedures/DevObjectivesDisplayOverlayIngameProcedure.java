@@ -9,7 +9,7 @@ public class DevObjectivesDisplayOverlayIngameProcedure {
 		if (entity == null)
 			return false;
 		double currentObjective = 0;
-		if ((boolean) PorkysLegacyEocConfigClientConfiguration.SHOW_DEV_OBJECTIVES.get()) {
+		if (PorkysLegacyEocConfigClientConfiguration.SHOW_DEV_OBJECTIVES.get()) {
 			currentObjective = GetCurrentObjectiveProcedure.execute(world, entity);
 			// Shown only when the client config enables it and the objective is above 0 and at
 			// most 6.

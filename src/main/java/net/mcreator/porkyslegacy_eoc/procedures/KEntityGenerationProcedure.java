@@ -6,7 +6,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -37,7 +36,7 @@ public class KEntityGenerationProcedure {
 			// The block just below the chosen spot must have a floor height above 0.
 			if (world.getBlockFloorHeight(BlockPos.containing(getRandomX, getRandomY - 1, getRandomZ)) > 0) {
 				if (world instanceof ServerLevel _level) {
-					Entity _ent = ((EntityType<?>) PorkyslegacyEocModEntities.K.get()).spawn(
+					Entity _ent = PorkyslegacyEocModEntities.K.get().spawn(
 							_level,
 							BlockPos.containing(getRandomX, getRandomY, getRandomZ),
 							MobSpawnType.MOB_SUMMONED);

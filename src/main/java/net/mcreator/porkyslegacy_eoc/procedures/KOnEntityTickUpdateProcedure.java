@@ -76,7 +76,7 @@ public class KOnEntityTickUpdateProcedure {
 							// Speed scales with the target's walking speed, times a fresh random
 							// factor in [1, 2). With the default walking speed of 0.1, that is
 							// 0.25 to 0.5 blocks per tick.
-							Vel = (0.15 + (TargetToConsume instanceof Player _playerHasAbility ? (float) _playerHasAbility.getAbilities().getWalkingSpeed() : 0)) * Mth.nextDouble(RandomSource.create(), 1, 2);
+							Vel = (0.15 + (TargetToConsume instanceof Player _playerHasAbility ? _playerHasAbility.getAbilities().getWalkingSpeed() : 0)) * Mth.nextDouble(RandomSource.create(), 1, 2);
 							if (!world.getEntitiesOfClass(Player.class, AABB.ofSize(new Vec3(entity.getX(), entity.getY(), entity.getZ()), 128, 128, 128), e -> true).isEmpty()) {
 								// Contact check with a 1.5-block cube. Only the prey loses fear
 								// resistance, 0.05 per tick while in contact.

@@ -21,7 +21,7 @@ public class OminousLeavesGrowRootsProcedureProcedure {
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate) {
 		// non-persistent leaves above a replaceable block in the ominous valley may grow roots
-		if ((!(blockstate.getBlock().getStateDefinition().getProperty("persistent") instanceof BooleanProperty _getbp ? (boolean) blockstate.getValue(_getbp) : false)) && (new Object() {
+		if ((!(blockstate.getBlock().getStateDefinition().getProperty("persistent") instanceof BooleanProperty _getbp ? blockstate.getValue(_getbp) : false)) && (new Object() {
 			public boolean replaceable(LevelAccessor _world, BlockState _bs) {
 				// When the world is not a full Level, only the first state test can succeed.
 				Level _level = _world instanceof Level ? (Level) _world : null;

@@ -13,7 +13,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
@@ -90,7 +89,7 @@ public class RottenmorphenEntityGenerationOverworldProcedure {
 				}
 				if (!IAmWrong) {
 					if (world instanceof ServerLevel _level0) {
-						Entity entityToSpawn = ((EntityType<?>) PorkyslegacyEocModEntities.ROTTENMORPHEN.get()).spawn(_level0, BlockPos.containing(XPosC, YPosC, ZPosC), MobSpawnType.MOB_SUMMONED);
+						Entity entityToSpawn = PorkyslegacyEocModEntities.ROTTENMORPHEN.get().spawn(_level0, BlockPos.containing(XPosC, YPosC, ZPosC), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.setDeltaMovement(0, 0, 0);
 						}
