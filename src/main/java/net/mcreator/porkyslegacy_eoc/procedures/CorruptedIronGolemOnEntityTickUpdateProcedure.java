@@ -32,51 +32,51 @@ public class CorruptedIronGolemOnEntityTickUpdateProcedure {
 		// of 100 health is 60%, which is stage 1. Each branch fires only when the stored stage
 		// differs, so "creaked" is cleared once per stage change, not every tick.
 		if ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.getHealth() : -1) / (entity instanceof LivingEntity _livEnt2 ? _livEnt2.getMaxHealth() : -1) * 100 > 75
-		 && (entity instanceof CorruptedIronGolemEntity _ia ? _ia.getEntityData().get(CorruptedIronGolemEntity.DATA_breakStatus) : 0) != 0) {
-			if (entity instanceof CorruptedIronGolemEntity _e)
-				_e.getEntityData().set(CorruptedIronGolemEntity.DATA_breakStatus, (int) 0);
+		 && (entity instanceof CorruptedIronGolemEntity _datEntI ? _datEntI.getEntityData().get(CorruptedIronGolemEntity.DATA_breakStatus) : 0) != 0) {
+			if (entity instanceof CorruptedIronGolemEntity _datEntSetI)
+				_datEntSetI.getEntityData().set(CorruptedIronGolemEntity.DATA_breakStatus, (int) 0);
 			entity.getPersistentData().putBoolean("creaked", (false));
 		} else if ((entity instanceof LivingEntity _livEnt7 ? _livEnt7.getHealth() : -1) / (entity instanceof LivingEntity _livEnt8 ? _livEnt8.getMaxHealth() : -1) * 100 <= 75
 		 && (entity instanceof LivingEntity _livEnt9 ? _livEnt9.getHealth() : -1) / (entity instanceof LivingEntity _livEnt10 ? _livEnt10.getMaxHealth() : -1) * 100 > 50
-		 && (entity instanceof CorruptedIronGolemEntity _ia ? _ia.getEntityData().get(CorruptedIronGolemEntity.DATA_breakStatus) : 0) != 1) {
-			if (entity instanceof CorruptedIronGolemEntity _e)
-				_e.getEntityData().set(CorruptedIronGolemEntity.DATA_breakStatus, (int) 1);
+		 && (entity instanceof CorruptedIronGolemEntity _datEntI ? _datEntI.getEntityData().get(CorruptedIronGolemEntity.DATA_breakStatus) : 0) != 1) {
+			if (entity instanceof CorruptedIronGolemEntity _datEntSetI)
+				_datEntSetI.getEntityData().set(CorruptedIronGolemEntity.DATA_breakStatus, (int) 1);
 			entity.getPersistentData().putBoolean("creaked", (false));
 		} else if ((entity instanceof LivingEntity _livEnt13 ? _livEnt13.getHealth() : -1) / (entity instanceof LivingEntity _livEnt14 ? _livEnt14.getMaxHealth() : -1) * 100 <= 50
 		&& (entity instanceof LivingEntity _livEnt15 ? _livEnt15.getHealth() : -1) / (entity instanceof LivingEntity _livEnt16 ? _livEnt16.getMaxHealth() : -1) * 100 > 25
-		&& (entity instanceof CorruptedIronGolemEntity _ia ? _ia.getEntityData().get(CorruptedIronGolemEntity.DATA_breakStatus) : 0) != 2) {
-			if (entity instanceof CorruptedIronGolemEntity _e)
-				_e.getEntityData().set(CorruptedIronGolemEntity.DATA_breakStatus, (int) 2);
+		&& (entity instanceof CorruptedIronGolemEntity _datEntI ? _datEntI.getEntityData().get(CorruptedIronGolemEntity.DATA_breakStatus) : 0) != 2) {
+			if (entity instanceof CorruptedIronGolemEntity _datEntSetI)
+				_datEntSetI.getEntityData().set(CorruptedIronGolemEntity.DATA_breakStatus, (int) 2);
 			entity.getPersistentData().putBoolean("creaked", (false));
 		} else if ((entity instanceof LivingEntity _livEnt19 ? _livEnt19.getHealth() : -1) / (entity instanceof LivingEntity _livEnt20 ? _livEnt20.getMaxHealth() : -1) * 100 <= 25
-		&& (entity instanceof CorruptedIronGolemEntity _ia ? _ia.getEntityData().get(CorruptedIronGolemEntity.DATA_breakStatus) : 0) != 3) {
-			if (entity instanceof CorruptedIronGolemEntity _e)
-				_e.getEntityData().set(CorruptedIronGolemEntity.DATA_breakStatus, (int) 3);
+		&& (entity instanceof CorruptedIronGolemEntity _datEntI ? _datEntI.getEntityData().get(CorruptedIronGolemEntity.DATA_breakStatus) : 0) != 3) {
+			if (entity instanceof CorruptedIronGolemEntity _datEntSetI)
+				_datEntSetI.getEntityData().set(CorruptedIronGolemEntity.DATA_breakStatus, (int) 3);
 			entity.getPersistentData().putBoolean("creaked", (false));
 		}
 		// The texture is set again every tick from the stored stage, not only when the stage
 		// changes.
-		if ((entity instanceof CorruptedIronGolemEntity _ia ? _ia.getEntityData().get(CorruptedIronGolemEntity.DATA_breakStatus) : 0) == 0) {
+		if ((entity instanceof CorruptedIronGolemEntity _datEntI ? _datEntI.getEntityData().get(CorruptedIronGolemEntity.DATA_breakStatus) : 0) == 0) {
 			if (entity instanceof CorruptedIronGolemEntity _entity)
 				_entity.setTexture("corrupted_iron_golem");
-		} else if ((entity instanceof CorruptedIronGolemEntity _ia ? _ia.getEntityData().get(CorruptedIronGolemEntity.DATA_breakStatus) : 0) == 1) {
+		} else if ((entity instanceof CorruptedIronGolemEntity _datEntI ? _datEntI.getEntityData().get(CorruptedIronGolemEntity.DATA_breakStatus) : 0) == 1) {
 			if (entity instanceof CorruptedIronGolemEntity _entity)
 				_entity.setTexture("corrupted_iron_golem_crackiness_low");
-		} else if ((entity instanceof CorruptedIronGolemEntity _ia ? _ia.getEntityData().get(CorruptedIronGolemEntity.DATA_breakStatus) : 0) == 2) {
+		} else if ((entity instanceof CorruptedIronGolemEntity _datEntI ? _datEntI.getEntityData().get(CorruptedIronGolemEntity.DATA_breakStatus) : 0) == 2) {
 			if (entity instanceof CorruptedIronGolemEntity _entity)
 				_entity.setTexture("corrupted_iron_golem_crackiness_medium");
-		} else if ((entity instanceof CorruptedIronGolemEntity _ia ? _ia.getEntityData().get(CorruptedIronGolemEntity.DATA_breakStatus) : 0) == 3) {
+		} else if ((entity instanceof CorruptedIronGolemEntity _datEntI ? _datEntI.getEntityData().get(CorruptedIronGolemEntity.DATA_breakStatus) : 0) == 3) {
 			if (entity instanceof CorruptedIronGolemEntity _entity)
 				_entity.setTexture("corrupted_iron_golem_crackiness_high");
 		}
-		if ((entity instanceof CorruptedIronGolemEntity _ia ? _ia.getEntityData().get(CorruptedIronGolemEntity.DATA_breakStatus) : 0) > 0) {
+		if ((entity instanceof CorruptedIronGolemEntity _datEntI ? _datEntI.getEntityData().get(CorruptedIronGolemEntity.DATA_breakStatus) : 0) > 0) {
 			if (entity instanceof LivingEntity _entity) {
 				if (!_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, 20, (entity instanceof CorruptedIronGolemEntity _ia ? _ia.getEntityData().get(CorruptedIronGolemEntity.DATA_breakStatus) : 0) - 1, true, true));
+					_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, 20, (entity instanceof CorruptedIronGolemEntity _datEntI ? _datEntI.getEntityData().get(CorruptedIronGolemEntity.DATA_breakStatus) : 0) - 1, true, true));
 			}
 			if (entity instanceof LivingEntity _entity) {
 				if (!_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.DAMAGE_BOOST, 20, (entity instanceof CorruptedIronGolemEntity _ia ? _ia.getEntityData().get(CorruptedIronGolemEntity.DATA_breakStatus) : 0) - 1, true, true));
+					_entity.addEffect(new MobEffectInstance(MobEffects.DAMAGE_BOOST, 20, (entity instanceof CorruptedIronGolemEntity _datEntI ? _datEntI.getEntityData().get(CorruptedIronGolemEntity.DATA_breakStatus) : 0) - 1, true, true));
 			}
 		}
 		// Once NoMore is set, the golem is frozen and made invulnerable each tick through commands

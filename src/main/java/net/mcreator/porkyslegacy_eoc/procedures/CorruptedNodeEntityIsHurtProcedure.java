@@ -58,9 +58,9 @@ public class CorruptedNodeEntityIsHurtProcedure {
 					}
 					// A node with DATA_health 3 takes three counted hits: 3 to 2, 2 to 1, then the
 					// kill.
-					if ((entity instanceof CorruptedNodeEntity _ia ? _ia.getEntityData().get(CorruptedNodeEntity.DATA_health) : 0) > 1) {
-						if (entity instanceof CorruptedNodeEntity _e)
-							_e.getEntityData().set(CorruptedNodeEntity.DATA_health, (int) ((entity instanceof CorruptedNodeEntity _ia ? _ia.getEntityData().get(CorruptedNodeEntity.DATA_health) : 0) - 1));
+					if ((entity instanceof CorruptedNodeEntity _datEntI ? _datEntI.getEntityData().get(CorruptedNodeEntity.DATA_health) : 0) > 1) {
+						if (entity instanceof CorruptedNodeEntity _datEntSetI)
+							_datEntSetI.getEntityData().set(CorruptedNodeEntity.DATA_health, (int) ((entity instanceof CorruptedNodeEntity _datEntI ? _datEntI.getEntityData().get(CorruptedNodeEntity.DATA_health) : 0) - 1));
 					} else {
 						// A huge damage value is used because health was just reset to 999.
 						entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), (float) 9999999.0);
