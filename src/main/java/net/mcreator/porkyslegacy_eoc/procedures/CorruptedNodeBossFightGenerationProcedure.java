@@ -30,7 +30,6 @@ public class CorruptedNodeBossFightGenerationProcedure {
 		double zChecker = 0;
 		boolean isWrong = false;
 		boolean didItWork = false;
-		isWrong = false;
 		// The loop makes at most 40 tries and spawns at most once per call. If every try fails,
 		// nothing spawns.
 		for (int index0 = 0; index0 < 40; index0++) {

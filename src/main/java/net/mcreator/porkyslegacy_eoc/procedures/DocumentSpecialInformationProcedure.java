@@ -12,7 +12,6 @@ public class DocumentSpecialInformationProcedure {
 	public static String execute(ItemStack itemstack) {
 		String document = "";
 		double recordNumber = 0;
-		recordNumber = 0;
 		recordNumber = itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("case");
 		// These are exact double comparisons. A missing tag (read as 0) or a value like 2.5
 		// matches none of them and falls through to the ".null" key.

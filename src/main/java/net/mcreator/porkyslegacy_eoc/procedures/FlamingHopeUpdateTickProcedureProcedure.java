@@ -12,7 +12,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class FlamingHopeUpdateTickProcedureProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		double alignFireball = 0;
-		alignFireball = 0;
 		// The 0.5 offset centres the sound and flames on the block in x and z; y stays at the
 		// block base.
 		alignFireball = 0.5;

@@ -12,7 +12,6 @@ public class GetDevCurrentObjectiveAdditiveProcedure {
 		double CurrentObjective = 0;
 		double calc_t1 = 0;
 		double calc_t2 = 0;
-		DevCurrentObjectiveText = "";
 		CurrentObjective = GetCurrentObjectiveProcedure.execute(world, entity);
 		if (CurrentObjective == 1) {
 			// The target distance is brokenCode length times 303. For example, a length of 2 gives

@@ -14,7 +14,6 @@ public class GetDevCurrentObjectiveProcedure {
 			return "";
 		String DevCurrentObjectiveText = "";
 		double CurrentObjective = 0;
-		DevCurrentObjectiveText = "";
 		// The objective is a double compared against exact whole numbers, so any fractional value
 		// falls through to the empty branch.
 		CurrentObjective = GetCurrentObjectiveProcedure.execute(world, entity);
