@@ -3,24 +3,19 @@ package net.mcreator.porkyslegacy_eoc.procedures;
 import net.minecraft.world.entity.Entity;
 
 public class MakeEntityLookProcedure {
-	public static void execute(Entity L, Entity T) {
-		if (L == null || T == null)
+	public static void execute(Entity looker, Entity target) {
+		if (looker == null || target == null)
 			return;
-		Entity Looker = null;
-		Entity Target = null;
 		double dx = 0;
 		double dy = 0;
 		double dz = 0;
 
-		Looker = L;
-		Target = T;
-
 		// Turns the looker 15% of the remaining angle per call, eye to eye, so it eases toward the
 		// target instead of snapping. For example, a 100° gap gives a 15° turn.
-		if (Looker != null && Looker.isAlive() && Target != null && Target.isAlive()) {
-			dx = Target.getX() - Looker.getX();
-			dy = Target.getY() + Target.getEyeHeight() - (Looker.getY() + Looker.getEyeHeight());
-			dz = Target.getZ() - Looker.getZ();
+		if (looker != null && looker.isAlive() && target != null && target.isAlive()) {
+			dx = target.getX() - looker.getX();
+			dy = target.getY() + target.getEyeHeight() - (looker.getY() + looker.getEyeHeight());
+			dz = target.getZ() - looker.getZ();
 
 			// Calculate yaw (horizontal angle)
 			double distance = Math.sqrt(dx * dx + dz * dz);
@@ -34,19 +29,19 @@ public class MakeEntityLookProcedure {
 			float speed = 0.15f;
 			// Java's % keeps the sign, so both bounds are checked. This puts the gap in -180..180,
 			// so the looker always turns the short way.
-			float yawDiff = (targetYaw - Looker.getYRot()) % 360f;
+			float yawDiff = (targetYaw - looker.getYRot()) % 360f;
 			if (yawDiff > 180f)
 				yawDiff -= 360f;
 			if (yawDiff < -180f)
 				yawDiff += 360f;
-			Looker.setYRot(Looker.getYRot() + yawDiff * speed);
+			looker.setYRot(looker.getYRot() + yawDiff * speed);
 
 			// Pitch is not wrapped because it stays within -90..90.
-			float pitchDiff = targetPitch - Looker.getXRot();
-			Looker.setXRot(Looker.getXRot() + pitchDiff * speed);
+			float pitchDiff = targetPitch - looker.getXRot();
+			looker.setXRot(looker.getXRot() + pitchDiff * speed);
 
 			// The head is kept in line with the body yaw.
-			Looker.setYHeadRot(Looker.getYRot());
+			looker.setYHeadRot(looker.getYRot());
 		}
 	}
 }
