@@ -9,7 +9,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.Level;
@@ -74,10 +73,9 @@ public class DocumentRightClickProcedureProcedure {
 							_vars.syncPlayerVariables(entity);
 						}
 						if (entity instanceof Player _player) {
-							ItemCooldowns _cooldowns = _player.getCooldowns();
 							// A short 40-tick cooldown after a new document, against 200 ticks
 							// after a repeat.
-							_cooldowns.addCooldown(itemstack.getItem(), 40);
+							_player.getCooldowns().addCooldown(itemstack.getItem(), 40);
 						}
 					} else {
 						{
@@ -95,8 +93,7 @@ public class DocumentRightClickProcedureProcedure {
 						if (entity instanceof Player _player && !_player.level().isClientSide())
 							_player.displayClientMessage(Component.literal(Component.translatable("item.porkyslegacy_eoc.document.unused").getString()), true);
 						if (entity instanceof Player _player) {
-							ItemCooldowns _cooldowns = _player.getCooldowns();
-							_cooldowns.addCooldown(itemstack.getItem(), 200);
+							_player.getCooldowns().addCooldown(itemstack.getItem(), 200);
 						}
 					}
 				} else {
