@@ -14,7 +14,7 @@ public class GetSinberTargetProcedure {
 	public static Entity execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return null;
-		Entity isSinberPrey = null;
+		Entity sinberPrey = null;
 		// Loops over a copy of the player list, and the last matching player wins. It returns null
 		// when no player matches.
 		for (Entity entityiterator : new ArrayList<>(world.players())) {
@@ -25,9 +25,9 @@ public class GetSinberTargetProcedure {
 					&& ((PorkyslegacyEocModVariables.MapVariables.get(world).worldFloodedInChaos)
 							? (entityiterator.level().dimension() == ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("porkyslegacy_eoc:samside")))
 							: (entityiterator.level().dimension() != ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("porkyslegacy_eoc:samside"))))) {
-				isSinberPrey = entityiterator;
+				sinberPrey = entityiterator;
 			}
 		}
-		return isSinberPrey;
+		return sinberPrey;
 	}
 }
