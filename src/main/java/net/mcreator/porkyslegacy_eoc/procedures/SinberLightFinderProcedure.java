@@ -25,10 +25,6 @@ public class SinberLightFinderProcedure {
 		double loop_z = 0;
 		double dist = 0;
 		// Setup variables
-		current_radius = 0;
-		loop_x = -10;
-		loop_y = -2;
-		loop_z = -10;
 		hasFound = false;
 		// Search in increasing circular-square patterns
 		for (current_radius = 0; current_radius <= 10 && !hasFound; current_radius++) {
