@@ -42,7 +42,7 @@ public class SamsideBossFightTickProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double variableA = 0;
+		double encounterType = 0;
 		double spawnXR = 0;
 		double spawnY = 0;
 		double spawnZR = 0;
@@ -52,10 +52,9 @@ public class SamsideBossFightTickProcedure {
 			// runs.
 			_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() ==  p.getItem(), 999, _player.inventoryMenu.getCraftSlots());
 		}
-		double health = 0;
 		// A missing his_health key reads as 0, which counts as the low-health phase (health <= 1)
 		// everywhere below.
-		health = entity.getPersistentData().getInt("his_health");
+		double health = entity.getPersistentData().getInt("his_health");
 		if (entity instanceof LivingEntity _entity)
 			_entity.setHealth(20);
 		if (entity instanceof LivingEntity _livingEntity0)
@@ -93,20 +92,20 @@ public class SamsideBossFightTickProcedure {
 					}
 				}
 				// 0 picks K and 1 picks the lava rebirther.
-				variableA = Mth.nextInt(RandomSource.create(), 0, 1);
+				encounterType = Mth.nextInt(RandomSource.create(), 0, 1);
 				// Each axis is offset by +40 or -40, giving one of four diagonal corners at the
 				// player's height. For example, a player at (10, 64, 10) can get (50, 64, -30).
 				spawnXR = Math.random() < 0.5 ? 40 : -40;
 				spawnY = entity.getY();
 				spawnZR = Math.random() < 0.5 ? 40 : -40;
-				if (variableA == 0) {
+				if (encounterType == 0) {
 					// If a K is already within 40 blocks on each axis, the lava rebirther is sent
 					// instead, so K is not doubled.
 					if (!world.getEntitiesOfClass(KEntity.class, AABB.ofSize(new Vec3(entity.getX(), entity.getY(), entity.getZ()), 80, 80, 80), e -> true).isEmpty()) {
-						variableA = 1;
+						encounterType = 1;
 					}
 				}
-				// In the low-health phase the lava rebirther is always chosen, whatever variableA
+				// In the low-health phase the lava rebirther is always chosen, whatever encounterType
 				// holds.
 				if (health <= 1) {
 					if (world instanceof ServerLevel _level) {
@@ -115,7 +114,7 @@ public class SamsideBossFightTickProcedure {
 							entityToSpawn.setDeltaMovement(0, 0, 0);
 						}
 					}
-				} else if (variableA == 0) {
+				} else if (encounterType == 0) {
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = PorkyslegacyEocModEntities.K.get().spawn(_level, BlockPos.containing((entity.getX() + spawnXR), spawnY, (entity.getZ() + spawnZR)), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
