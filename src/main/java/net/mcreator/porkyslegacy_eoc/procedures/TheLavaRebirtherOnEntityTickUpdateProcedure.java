@@ -41,7 +41,7 @@ public class TheLavaRebirtherOnEntityTickUpdateProcedure {
 		double vx = 0;
 		double vy = 0;
 		double vz = 0;
-		double xx = 0;
+		double speed = 0;
 		double distance_1 = 0;
 		// Clears persistence so the despawn rules still apply to this mob.
 		if (entity instanceof Mob _mobEnt && _mobEnt.isPersistenceRequired()) {
@@ -61,7 +61,7 @@ public class TheLavaRebirtherOnEntityTickUpdateProcedure {
 					// for the current tick.
 					if (world.getEntitiesOfClass(SinberEntity.class, AABB.ofSize(new Vec3(entity.getX(), entity.getY(), entity.getZ()), 32, 32, 32), e -> true).isEmpty() && !entity.level().isClientSide())
 						entity.discard();
-					xx = 0;
+					speed = 0;
 					if (entity == null)
 						return;
 					if (entity instanceof TheLavaRebirtherEntity _datEntSetI && _datEntSetI.getEntityData().get(TheLavaRebirtherEntity.DATA_NoMore) < 1)
@@ -111,9 +111,9 @@ public class TheLavaRebirtherOnEntityTickUpdateProcedure {
 					vz = (SinnerTarget.getZ() - entity.getZ());
 					distance_1 = Math.sqrt(Math.pow(vx, 2) + Math.pow(vy, 2) + Math.pow(vz, 2));
 					// Chase speed is 0.75 blocks per tick only while the prey is not the chaos
-					// causer. For the causer, xx is set to 1.25 in the charge branch below.
+					// causer. For the causer, speed is set to 1.25 in the charge branch below.
 					if (!(SinnerTarget.getData(PorkyslegacyEocModVariables.PLAYER_VARIABLES).theOneWhoCausedTheChaos)) {
-						xx = 0.75;
+						speed = 0.75;
 					} else if (GetDistanceBetweenTwoPointsProcedure.execute(entity.getX(), SinnerTarget.getX(), entity.getZ(), SinnerTarget.getZ()) >= 120) {
 						if (!entity.level().isClientSide())
 							entity.discard();
@@ -248,16 +248,16 @@ public class TheLavaRebirtherOnEntityTickUpdateProcedure {
 							entity.lookAt(EntityAnchorArgument.Anchor.EYES, new Vec3((SinnerTarget.getX()), (SinnerTarget.getY() + 2), (SinnerTarget.getZ())));
 							{
 								Entity _ent = entity;
-								// Moves xx blocks along the unit vector toward the prey. Example:
+								// Moves speed blocks along the unit vector toward the prey. Example:
 								// with the prey 10 blocks due east, vx/distance_1 = 1, so the
 								// entity moves 0.75 east per tick.
-								_ent.teleportTo((entity.getX()) + vx / distance_1 * xx, (entity.getY()) + vy / distance_1 * xx, (entity.getZ()) + vz / distance_1 * xx);
+								_ent.teleportTo((entity.getX()) + vx / distance_1 * speed, (entity.getY()) + vy / distance_1 * speed, (entity.getZ()) + vz / distance_1 * speed);
 								if (_ent instanceof ServerPlayer _serverPlayer)
-									_serverPlayer.connection.teleport((entity.getX()) + vx / distance_1 * xx, (entity.getY()) + vy / distance_1 * xx, (entity.getZ()) + vz / distance_1 * xx, _ent.getYRot(), _ent.getXRot());
+									_serverPlayer.connection.teleport((entity.getX()) + vx / distance_1 * speed, (entity.getY()) + vy / distance_1 * speed, (entity.getZ()) + vz / distance_1 * speed, _ent.getYRot(), _ent.getXRot());
 							}
 						} else {
 							int health = SinnerTarget.getPersistentData().getInt("his_health");
-							xx = 1.25;
+							speed = 1.25;
 							// The step sound plays on every sixth cooldown value when his_health
 							// is 1 or less, otherwise on every third.
 							if ((health <= 1 ? (SinnerTarget.getData(PorkyslegacyEocModVariables.PLAYER_VARIABLES).brokenEncounterCooldown % 6 == 0)
@@ -275,9 +275,9 @@ public class TheLavaRebirtherOnEntityTickUpdateProcedure {
 								// Charges 1.25 blocks along the current horizontal look direction
 								// and snaps to the prey's Y level. It therefore overshoots when it
 								// is not facing the prey.
-								_ent.teleportTo((entity.getX()) + (entity.getLookAngle().x) * xx, (SinnerTarget.getY()), (entity.getZ()) + (entity.getLookAngle().z) * xx);
+								_ent.teleportTo((entity.getX()) + (entity.getLookAngle().x) * speed, (SinnerTarget.getY()), (entity.getZ()) + (entity.getLookAngle().z) * speed);
 								if (_ent instanceof ServerPlayer _serverPlayer)
-									_serverPlayer.connection.teleport((entity.getX()) + (entity.getLookAngle().x) * xx, (SinnerTarget.getY()), (entity.getZ()) + (entity.getLookAngle().z) * xx, _ent.getYRot(), _ent.getXRot());
+									_serverPlayer.connection.teleport((entity.getX()) + (entity.getLookAngle().x) * speed, (SinnerTarget.getY()), (entity.getZ()) + (entity.getLookAngle().z) * speed, _ent.getYRot(), _ent.getXRot());
 							}
 							// The entity re-aims at the prey only while seePreyCooldown is
 							// positive. Once the cooldown reaches 0 it keeps its heading, which
