@@ -47,8 +47,7 @@ public class SinBerDialogProcedure {
 				AABB.ofSize(new Vec3(x, y, z), 12, 12, 12), e -> true).isEmpty()
 				|| !world.getEntitiesOfClass(ServerPlayer.class,
 						AABB.ofSize(new Vec3(x, y, z), 12, 12, 12), e -> true).isEmpty()) {
-			if (entity instanceof SinberEntity) {
-				SinberEntity _datEntSetI = (SinberEntity) entity;
+			if (entity instanceof SinberEntity _datEntSetI) {
 				// The cooldown drops by one per call with no lower bound. Only the resets to 100
 				// further down raise it again.
 				_datEntSetI.getEntityData().set(SinberEntity.DATA_CooldownDialog,
@@ -59,8 +58,7 @@ public class SinBerDialogProcedure {
 			// before the player loop, so the line chosen below is already the new one on the call
 			// where the cooldown runs out.
 			if ((entity instanceof SinberEntity _datEntI ? (int) _datEntI.getEntityData().get(SinberEntity.DATA_CooldownDialog) : 0) < 0) {
-				if (entity instanceof SinberEntity) {
-					SinberEntity _datEntSetI = (SinberEntity) entity;
+				if (entity instanceof SinberEntity _datEntSetI) {
 					_datEntSetI.getEntityData().set(SinberEntity.DATA_CurrentDialog,
 							(entity instanceof SinberEntity _datEntI ? (int) _datEntI.getEntityData().get(SinberEntity.DATA_CurrentDialog) : 0)
 									+ 1);
@@ -97,29 +95,23 @@ public class SinBerDialogProcedure {
 								if ((nearbyPlayer.getData(PorkyslegacyEocModVariables.PLAYER_VARIABLES).Recording)) {
 									if ((entity instanceof SinberEntity _datEntI ? (int) _datEntI.getEntityData().get(SinberEntity.DATA_CurrentDialog)
 											: 0) == 0) {
-										if (entity instanceof SinberEntity) {
-											SinberEntity _datEntSetI = (SinberEntity) entity;
+										if (entity instanceof SinberEntity _datEntSetI) {
 											_datEntSetI.getEntityData().set(SinberEntity.DATA_recordedAngryness, 1);
 										}
-										if (entity instanceof SinberEntity) {
-											SinberEntity _datEntSetI = (SinberEntity) entity;
+										if (entity instanceof SinberEntity _datEntSetI) {
 											_datEntSetI.getEntityData().set(SinberEntity.DATA_CooldownDialog, 100);
 										}
-										if (entity instanceof SinberEntity) {
-											SinberEntity _datEntSetI = (SinberEntity) entity;
+										if (entity instanceof SinberEntity _datEntSetI) {
 											_datEntSetI.getEntityData().set(SinberEntity.DATA_CurrentDialog, 0);
 										}
 									} else {
-										if (entity instanceof SinberEntity) {
-											SinberEntity _datEntSetI = (SinberEntity) entity;
+										if (entity instanceof SinberEntity _datEntSetI) {
 											_datEntSetI.getEntityData().set(SinberEntity.DATA_recordedAngryness, 2);
 										}
-										if (entity instanceof SinberEntity) {
-											SinberEntity _datEntSetI = (SinberEntity) entity;
+										if (entity instanceof SinberEntity _datEntSetI) {
 											_datEntSetI.getEntityData().set(SinberEntity.DATA_CooldownDialog, 100);
 										}
-										if (entity instanceof SinberEntity) {
-											SinberEntity _datEntSetI = (SinberEntity) entity;
+										if (entity instanceof SinberEntity _datEntSetI) {
 											_datEntSetI.getEntityData().set(SinberEntity.DATA_CurrentDialog, 0);
 										}
 									}
@@ -552,8 +544,7 @@ public class SinBerDialogProcedure {
 						// loop skip both branches on that call.
 						if ((entity instanceof SinberEntity _datEntI ? (int) _datEntI.getEntityData().get(SinberEntity.DATA_CurrentDialog) : 0) < TotalDialogs
 								&& (entity instanceof SinberEntity _datEntI ? (int) _datEntI.getEntityData().get(SinberEntity.DATA_CooldownDialog) : 0) < 0) {
-							if (entity instanceof SinberEntity) {
-								SinberEntity _datEntSetI = (SinberEntity) entity;
+							if (entity instanceof SinberEntity _datEntSetI) {
 								_datEntSetI.getEntityData().set(SinberEntity.DATA_CooldownDialog, 100);
 							}
 						} else if ((entity instanceof SinberEntity _datEntI ? (int) _datEntI.getEntityData().get(SinberEntity.DATA_CurrentDialog) : 0) >= TotalDialogs
