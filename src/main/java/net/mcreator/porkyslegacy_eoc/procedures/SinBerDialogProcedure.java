@@ -71,7 +71,7 @@ public class SinBerDialogProcedure {
 				Vec3 _center = new Vec3(x, y, z);
 				List<Entity> _entfound = world
 						.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(12 / 2d), e -> true)
-						.stream().sorted(Comparator.comparingDouble(_x -> _x.distanceToSqr(_center))).toList();
+						.stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
 				// Everything below runs once for each player in range. Several players therefore
 				// each get the current line, and each can take the end-of-sequence branch.
 				for (Entity nearbyPlayer : _entfound) {

@@ -86,7 +86,7 @@ public class WheelformDespawnFilterProcedure {
 			final Vec3 _center = new Vec3(entity.getX(), entity.getY(), entity.getZ());
 			// Any other Wheelform within 50 blocks forces despawn, so nearby Wheelforms each flag
 			// the other.
-			List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(50d), e -> true).stream().sorted(Comparator.comparingDouble(_n -> _n.distanceToSqr(_center)))
+			List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(50d), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center)))
 					.toList();
 			for (Entity entityiterator : _entfound) {
 				if (entityiterator instanceof WheelformEntity) {
