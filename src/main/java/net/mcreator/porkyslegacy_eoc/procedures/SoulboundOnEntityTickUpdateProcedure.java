@@ -32,8 +32,8 @@ import net.minecraft.world.phys.Vec3;
 
 public class SoulboundOnEntityTickUpdateProcedure {
 	/**
-	 * Per-tick driver for both soulbound entity types; the steps from line 148 on run for any
-	 * entity, even when the deadtime check fails.
+	 * Per-tick driver for both soulbound entity types; the steps after the deadtime check (the pull
+	 * down, the dismount and the climbing) run for any entity, even when that check fails.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
