@@ -56,9 +56,8 @@ public class SeekerLogBlockEntity extends BlockEntity {
 		boolean isBrokenHeaven = level.dimension().equals(ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("porkyslegacy_eoc:broken_heaven")));
 
 		Player nearbyPlayer = findValidNearbyPlayer(level, pos, isBrokenHeaven);
-		boolean playerNear = (nearbyPlayer != null);
 
-		boolean shouldGrow = (isNight || isBrokenHeaven) && playerNear;
+		boolean shouldGrow = (isNight || isBrokenHeaven) && nearbyPlayer != null;
 
 		// This is the shouldGrow condition. Only a horizontal direction is written, so the log
 		// turns to face the player.
