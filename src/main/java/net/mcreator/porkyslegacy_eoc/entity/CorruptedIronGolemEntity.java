@@ -8,7 +8,6 @@ import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
@@ -73,7 +72,7 @@ public class CorruptedIronGolemEntity extends Monster {
 		// The tick procedure clears "creaked" when the crack stage changes: the crack sound plays once per stage.
 		if (this.entityData.get(DATA_breakStatus) > 0 && !this.getPersistentData().getBoolean("creaked")) {
 			this.getPersistentData().putBoolean("creaked", true);
-			this.playSound((SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.iron_golem.damage")), 1, 1);
+			this.playSound(BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.iron_golem.damage")), 1, 1);
 		}
 		this.refreshDimensions();
 	}

@@ -7,7 +7,6 @@ import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -53,7 +52,7 @@ public class CorruptedSnowGolemEntity extends Monster implements RangedAttackMob
 		double dy = target.getEyeY() - 1.1 - entityarrow.getY();
 		double dz = target.getZ() - this.getZ();
 		entityarrow.shoot(dx, dy + Math.sqrt(dx * dx + dz * dz) * 0.2, dz, 1.6f, 12f);
-		this.playSound((SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.snow_golem.shoot")), 1, 0.4f / (this.getRandom().nextFloat() * 0.4f + 0.8f));
+		this.playSound(BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.snow_golem.shoot")), 1, 0.4f / (this.getRandom().nextFloat() * 0.4f + 0.8f));
 		this.level().addFreshEntity(entityarrow);
 	}
 

@@ -97,12 +97,12 @@ public class RottenmorphenEntity extends Monster implements GeoEntity {
 
 	@Override
 	public SoundEvent getAmbientSound() {
-		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse(glitched ? "porkyslegacy_eoc:glitchedmorphen_idle" : "porkyslegacy_eoc:rottenmorphen_idle"));
+		return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse(glitched ? "porkyslegacy_eoc:glitchedmorphen_idle" : "porkyslegacy_eoc:rottenmorphen_idle"));
 	}
 
 	@Override
 	public void playStepSound(BlockPos pos, BlockState blockIn) {
-		this.playSound((SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse(glitched ? "porkyslegacy_eoc:glitchedmorphen_step" : "porkyslegacy_eoc:rottenmorphen_step")), 0.15f, 1);
+		this.playSound(BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse(glitched ? "porkyslegacy_eoc:glitchedmorphen_step" : "porkyslegacy_eoc:rottenmorphen_step")), 0.15f, 1);
 	}
 
 	public boolean glitched = false;

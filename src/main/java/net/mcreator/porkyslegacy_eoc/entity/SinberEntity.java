@@ -20,7 +20,6 @@ import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.InteractionHand;
@@ -208,7 +207,7 @@ public class SinberEntity extends PathfinderMob implements GeoEntity {
 		// Step sounds play only in modes 2 and 3.
 		if ((this.getEntityData().get(DATA_Mode)) == 2 || (this.getEntityData().get(DATA_Mode)) == 3) {
 			this.playSound(
-					(SoundEvent) BuiltInRegistries.SOUND_EVENT
+					BuiltInRegistries.SOUND_EVENT
 							.get(ResourceLocation.parse("porkyslegacy_eoc:sinber_sillystep")),
 					0.25f, 1);
 		}
@@ -431,7 +430,7 @@ public class SinberEntity extends PathfinderMob implements GeoEntity {
 		if (player == null || player.isDeadOrDying() || !player.isAlive())
 			return;
 		this.level().playSound(null, this.getX(), this.getY(), this.getZ(),
-				(SoundEvent) BuiltInRegistries.SOUND_EVENT
+				BuiltInRegistries.SOUND_EVENT
 						.get(ResourceLocation.parse("porkyslegacy_eoc:sinber_sillylaugh")),
 				SoundSource.HOSTILE, 0.5f, 1.75f);
 		// The look vector is normalised, so looking up or down shrinks its horizontal share.
