@@ -209,9 +209,6 @@ public class SoulboundEntity extends Monster implements GeoEntity {
 	}
 
 	private boolean hasLineOfSight(Player player) {
-		BlockPos entityPos = this.blockPosition();
-		BlockPos playerPos = player.blockPosition();
-
 		// Fluids are ignored and blocks count by collision shape, so water never blocks sight.
 		// Other entities are not part of this ray test.
 		BlockHitResult result = this.level().clip(new ClipContext(
