@@ -6,7 +6,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.resources.sounds.SimpleSoundInstance;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.neoforged.api.distmarker.Dist;
@@ -31,7 +30,7 @@ public class GlobalMusicManager {
     private static String currentTrack = "none";
     private static UniversalMusicInstance currentInstance = null;
     private static boolean introPlayed = false;
-    private static int currentPriority = 0;
+    private static int currentPriority = PRIORITY_AMBIENT;
 
     // Vending machine jingle state.
     private static boolean jingleRequested = false;
@@ -79,7 +78,7 @@ public class GlobalMusicManager {
 
             // The chase music is checked first and overrides every dimension track, but only while
             // the client config toggle is on.
-            if (vars.IsDeadtimeChasing && (Boolean) PorkysLegacyEocConfigClientConfiguration.DEADTIME_CHASING_MUSIC.get()) {
+            if (vars.IsDeadtimeChasing && PorkysLegacyEocConfigClientConfiguration.DEADTIME_CHASING_MUSIC.get()) {
                 dimTrack = "porkyslegacy_eoc:dead-time_loop";
                 dimVolume = 1.0f;
                 dimHasIntro = true;
@@ -163,11 +162,11 @@ public class GlobalMusicManager {
                 if (!targetTrack.equals("none")) {
                     if (hasIntro && !introPlayed) {
                         Minecraft.getInstance().getSoundManager().play(
-                            SimpleSoundInstance.forUI((SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("porkyslegacy_eoc:dead-time_intro")), 1.0f)
+                            SimpleSoundInstance.forUI(BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("porkyslegacy_eoc:dead-time_intro")), 1.0f)
                         );
                         introPlayed = true;
                     }
-                    currentInstance = new UniversalMusicInstance((SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse(targetTrack)), targetVolume);
+                    currentInstance = new UniversalMusicInstance(BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse(targetTrack)), targetVolume);
                     Minecraft.getInstance().getSoundManager().play(currentInstance);
                 }
 
