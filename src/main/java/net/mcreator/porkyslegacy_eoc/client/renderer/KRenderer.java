@@ -27,11 +27,11 @@ public class KRenderer extends MobRenderer<KEntity, Modelpg<KEntity>> {
 
         @Override
         public ResourceLocation getTextureLocation(KEntity entity) {
-            ResourceLocation bi = ResourceLocation.parse("porkyslegacy_eoc:textures/entities/pg.png");
+            ResourceLocation texture = ResourceLocation.parse("porkyslegacy_eoc:textures/entities/pg.png");
             if (entity.glitched) {
-                bi = ResourceLocation.parse("porkyslegacy_eoc:textures/entities/ng.png");
+                texture = ResourceLocation.parse("porkyslegacy_eoc:textures/entities/ng.png");
             }
-            return bi;
+            return texture;
         }
 
         @Override
