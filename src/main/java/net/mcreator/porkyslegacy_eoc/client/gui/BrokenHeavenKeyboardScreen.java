@@ -93,9 +93,9 @@ public class BrokenHeavenKeyboardScreen extends AbstractContainerScreen<BrokenHe
 
 		// Bottom row at y 105 (66 + 3*13) uses sprites 9, 10, 11 for delete, 0 and enter. The
 		// offsets 17 and 34 equal btnW + gapX steps.
-		keypadButtons.add(new KeypadButton(startX, 105, 16, 13, 9, b -> deleteLast()));
-		keypadButtons.add(new KeypadButton(startX + 17, 105, 16, 13, 10, b -> addNumber("0")));
-		keypadButtons.add(new KeypadButton(startX + 34, 105, 16, 13, 11, b -> checkCode()));
+		keypadButtons.add(new KeypadButton(startX, 105, btnW, btnH, 9, b -> deleteLast()));
+		keypadButtons.add(new KeypadButton(startX + 17, 105, btnW, btnH, 10, b -> addNumber("0")));
+		keypadButtons.add(new KeypadButton(startX + 34, 105, btnW, btnH, 11, b -> checkCode()));
 	}
 
 	private void addNumber(String n) {
