@@ -26,84 +26,84 @@ public class EntityAnimationFactory {
 	public static void onEntityTick(EntityTickEvent.Pre event) {
 		// Skips null events or entities, since every branch below dereferences the entity.
 		if (event != null && event.getEntity() != null) {
-			if (event.getEntity() instanceof DeadtimeJonesEntity lhs) {
+			if (event.getEntity() instanceof DeadtimeJonesEntity syncable) {
 				// getSyncedAnimation() must never return null; the equals call below would throw.
-				String _new = lhs.getSyncedAnimation();
+				String animation = syncable.getSyncedAnimation();
 				// "undefined" means no pending animation. Any other value is used once: captured
-				// in _new first, then reset so the next tick does not replay it, then stored.
-				if (!_new.equals("undefined")) {
-					lhs.setAnimation("undefined");
-					lhs.animationprocedure = _new;
+				// in animation first, then reset so the next tick does not replay it, then stored.
+				if (!animation.equals("undefined")) {
+					syncable.setAnimation("undefined");
+					syncable.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof SoulboundEntity lhs) {
-				String _new = lhs.getSyncedAnimation();
-				if (!_new.equals("undefined")) {
-					lhs.setAnimation("undefined");
-					lhs.animationprocedure = _new;
+			if (event.getEntity() instanceof SoulboundEntity syncable) {
+				String animation = syncable.getSyncedAnimation();
+				if (!animation.equals("undefined")) {
+					syncable.setAnimation("undefined");
+					syncable.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof CorruptedIronGolemEntity lhs) {
-				String _new = lhs.getSyncedAnimation();
-				if (!_new.equals("undefined")) {
-					lhs.setAnimation("undefined");
-					lhs.animationprocedure = _new;
+			if (event.getEntity() instanceof CorruptedIronGolemEntity syncable) {
+				String animation = syncable.getSyncedAnimation();
+				if (!animation.equals("undefined")) {
+					syncable.setAnimation("undefined");
+					syncable.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof TheLavaRebirtherEntity lhs) {
-				String _new = lhs.getSyncedAnimation();
-				if (!_new.equals("undefined")) {
-					lhs.setAnimation("undefined");
-					lhs.animationprocedure = _new;
+			if (event.getEntity() instanceof TheLavaRebirtherEntity syncable) {
+				String animation = syncable.getSyncedAnimation();
+				if (!animation.equals("undefined")) {
+					syncable.setAnimation("undefined");
+					syncable.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof SinberEntity lhs) {
-				String _new = lhs.getSyncedAnimation();
-				if (!_new.equals("undefined")) {
-					lhs.setAnimation("undefined");
-					lhs.animationprocedure = _new;
+			if (event.getEntity() instanceof SinberEntity syncable) {
+				String animation = syncable.getSyncedAnimation();
+				if (!animation.equals("undefined")) {
+					syncable.setAnimation("undefined");
+					syncable.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof RottenmorphenEntity lhs) {
-				String _new = lhs.getSyncedAnimation();
-				if (!_new.equals("undefined")) {
-					lhs.setAnimation("undefined");
-					lhs.animationprocedure = _new;
+			if (event.getEntity() instanceof RottenmorphenEntity syncable) {
+				String animation = syncable.getSyncedAnimation();
+				if (!animation.equals("undefined")) {
+					syncable.setAnimation("undefined");
+					syncable.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof CursedMadnessEntity lhs) {
-				String _new = lhs.getSyncedAnimation();
-				if (!_new.equals("undefined")) {
-					lhs.setAnimation("undefined");
-					lhs.animationprocedure = _new;
+			if (event.getEntity() instanceof CursedMadnessEntity syncable) {
+				String animation = syncable.getSyncedAnimation();
+				if (!animation.equals("undefined")) {
+					syncable.setAnimation("undefined");
+					syncable.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof TheWriterEntity lhs) {
-				String _new = lhs.getSyncedAnimation();
-				if (!_new.equals("undefined")) {
-					lhs.setAnimation("undefined");
-					lhs.animationprocedure = _new;
+			if (event.getEntity() instanceof TheWriterEntity syncable) {
+				String animation = syncable.getSyncedAnimation();
+				if (!animation.equals("undefined")) {
+					syncable.setAnimation("undefined");
+					syncable.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof WheelformEntity lhs) {
-				String _new = lhs.getSyncedAnimation();
-				if (!_new.equals("undefined")) {
-					lhs.setAnimation("undefined");
-					lhs.animationprocedure = _new;
+			if (event.getEntity() instanceof WheelformEntity syncable) {
+				String animation = syncable.getSyncedAnimation();
+				if (!animation.equals("undefined")) {
+					syncable.setAnimation("undefined");
+					syncable.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof CorruptedNodeEntity lhs) {
-				String _new = lhs.getSyncedAnimation();
-				if (!_new.equals("undefined")) {
-					lhs.setAnimation("undefined");
-					lhs.animationprocedure = _new;
+			if (event.getEntity() instanceof CorruptedNodeEntity syncable) {
+				String animation = syncable.getSyncedAnimation();
+				if (!animation.equals("undefined")) {
+					syncable.setAnimation("undefined");
+					syncable.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof IWASNOTTHEREEntity lhs) {
-				String _new = lhs.getSyncedAnimation();
-				if (!_new.equals("undefined")) {
-					lhs.setAnimation("undefined");
-					lhs.animationprocedure = _new;
+			if (event.getEntity() instanceof IWASNOTTHEREEntity syncable) {
+				String animation = syncable.getSyncedAnimation();
+				if (!animation.equals("undefined")) {
+					syncable.setAnimation("undefined");
+					syncable.animationprocedure = animation;
 				}
 			}
 		}
