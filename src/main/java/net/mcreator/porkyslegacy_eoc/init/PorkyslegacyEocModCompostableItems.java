@@ -1,7 +1,5 @@
 package net.mcreator.porkyslegacy_eoc.init;
 
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.ComposterBlock;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -18,20 +16,20 @@ public class PorkyslegacyEocModCompostableItems {
 	 */
 	@SubscribeEvent
 	public static void addComposterItems(FMLCommonSetupEvent event) {
-		ComposterBlock.COMPOSTABLES.put(((Block) PorkyslegacyEocModBlocks.GLOWSHROOM.get()).asItem(), 0.65f);
-		ComposterBlock.COMPOSTABLES.put(((Block) PorkyslegacyEocModBlocks.GLOWSHROOM_BLOCK.get()).asItem(), 0.85f);
-		ComposterBlock.COMPOSTABLES.put(((Block) PorkyslegacyEocModBlocks.GLOWSHROOM_STEM.get()).asItem(), 0.85f);
-		ComposterBlock.COMPOSTABLES.put(((Block) PorkyslegacyEocModBlocks.ROOT_OF_CORRUPTION.get()).asItem(), 0.5f);
-		ComposterBlock.COMPOSTABLES.put(((Block) PorkyslegacyEocModBlocks.NECROVEIL.get()).asItem(), 0.65f);
-		ComposterBlock.COMPOSTABLES.put(((Block) PorkyslegacyEocModBlocks.STALKER_GLOOMSTALK.get()).asItem(), 0.65f);
-		ComposterBlock.COMPOSTABLES.put(((Block) PorkyslegacyEocModBlocks.OMINOUS_SAPLING.get()).asItem(), 0.3f);
+		ComposterBlock.COMPOSTABLES.put(PorkyslegacyEocModBlocks.GLOWSHROOM.get().asItem(), 0.65f);
+		ComposterBlock.COMPOSTABLES.put(PorkyslegacyEocModBlocks.GLOWSHROOM_BLOCK.get().asItem(), 0.85f);
+		ComposterBlock.COMPOSTABLES.put(PorkyslegacyEocModBlocks.GLOWSHROOM_STEM.get().asItem(), 0.85f);
+		ComposterBlock.COMPOSTABLES.put(PorkyslegacyEocModBlocks.ROOT_OF_CORRUPTION.get().asItem(), 0.5f);
+		ComposterBlock.COMPOSTABLES.put(PorkyslegacyEocModBlocks.NECROVEIL.get().asItem(), 0.65f);
+		ComposterBlock.COMPOSTABLES.put(PorkyslegacyEocModBlocks.STALKER_GLOOMSTALK.get().asItem(), 0.65f);
+		ComposterBlock.COMPOSTABLES.put(PorkyslegacyEocModBlocks.OMINOUS_SAPLING.get().asItem(), 0.3f);
 		// Entries range from 0.01f to 1f, and this pumpkin is the only one at 1f.
-		ComposterBlock.COMPOSTABLES.put(((Block) PorkyslegacyEocModBlocks.OMINOUS_PUMPKIN.get()).asItem(), 1f);
-		ComposterBlock.COMPOSTABLES.put(((Block) PorkyslegacyEocModBlocks.OMINOUS_LEAVES.get()).asItem(), 0.3f);
-		ComposterBlock.COMPOSTABLES.put(((Block) PorkyslegacyEocModBlocks.CORRUPTED_MOSS.get()).asItem(), 0.65f);
-		ComposterBlock.COMPOSTABLES.put(((Block) PorkyslegacyEocModBlocks.CORRUPTED_MOSS_CARPET.get()).asItem(), 0.3f);
+		ComposterBlock.COMPOSTABLES.put(PorkyslegacyEocModBlocks.OMINOUS_PUMPKIN.get().asItem(), 1f);
+		ComposterBlock.COMPOSTABLES.put(PorkyslegacyEocModBlocks.OMINOUS_LEAVES.get().asItem(), 0.3f);
+		ComposterBlock.COMPOSTABLES.put(PorkyslegacyEocModBlocks.CORRUPTED_MOSS.get().asItem(), 0.65f);
+		ComposterBlock.COMPOSTABLES.put(PorkyslegacyEocModBlocks.CORRUPTED_MOSS_CARPET.get().asItem(), 0.3f);
 		// These two are already items, so they go in directly without the block-to-item step.
-		ComposterBlock.COMPOSTABLES.put((ItemLike) PorkyslegacyEocModItems.SINNER_APPLE.get(), 0.01f);
-		ComposterBlock.COMPOSTABLES.put((ItemLike) PorkyslegacyEocModItems.CORRUPTED_BERRIES.get(), 0.3f);
+		ComposterBlock.COMPOSTABLES.put(PorkyslegacyEocModItems.SINNER_APPLE.get(), 0.01f);
+		ComposterBlock.COMPOSTABLES.put(PorkyslegacyEocModItems.CORRUPTED_BERRIES.get(), 0.3f);
 	}
 }

@@ -166,7 +166,7 @@ public class PorkyslegacyEocModItems {
     */
    public static final DeferredItem<Item> ANTI_MONSTER_STATION = REGISTRY.register(
       PorkyslegacyEocModBlocks.ANTI_MONSTER_STATION.getId().getPath(),
-      () -> new AntiMonsterStationDisplayItem((Block)PorkyslegacyEocModBlocks.ANTI_MONSTER_STATION.get(), new Properties())
+      () -> new AntiMonsterStationDisplayItem(PorkyslegacyEocModBlocks.ANTI_MONSTER_STATION.get(), new Properties())
    );
    public static final DeferredItem<Item> HAZED_WOOD = block(PorkyslegacyEocModBlocks.HAZED_WOOD);
    public static final DeferredItem<Item> HAZED_LOG = block(PorkyslegacyEocModBlocks.HAZED_LOG);
@@ -192,7 +192,7 @@ public class PorkyslegacyEocModItems {
     * class is used.
     */
    public static final DeferredItem<Item> HUMAN_TRAP = REGISTRY.register(
-      PorkyslegacyEocModBlocks.HUMAN_TRAP.getId().getPath(), () -> new HumanTrapDisplayItem((Block)PorkyslegacyEocModBlocks.HUMAN_TRAP.get(), new Properties())
+      PorkyslegacyEocModBlocks.HUMAN_TRAP.getId().getPath(), () -> new HumanTrapDisplayItem(PorkyslegacyEocModBlocks.HUMAN_TRAP.get(), new Properties())
    );
    public static final DeferredItem<Item> CURSED_MADNESS_SPAWN_EGG = REGISTRY.register(
       "cursed_madness_spawn_egg",
@@ -290,7 +290,7 @@ public class PorkyslegacyEocModItems {
     */
    public static final DeferredItem<Item> ANTI_MONSTER_STATION_SINNED = REGISTRY.register(
       PorkyslegacyEocModBlocks.ANTI_MONSTER_STATION_SINNED.getId().getPath(),
-      () -> new AntiMonsterStationSinnedDisplayItem((Block)PorkyslegacyEocModBlocks.ANTI_MONSTER_STATION_SINNED.get(), new Properties())
+      () -> new AntiMonsterStationSinnedDisplayItem(PorkyslegacyEocModBlocks.ANTI_MONSTER_STATION_SINNED.get(), new Properties())
    );
    /**
     * The id is reused from the block, and a variant-specific display item class is used instead of
@@ -298,7 +298,7 @@ public class PorkyslegacyEocModItems {
     */
    public static final DeferredItem<Item> ANTI_MONSTER_STATION_HAZED = REGISTRY.register(
       PorkyslegacyEocModBlocks.ANTI_MONSTER_STATION_HAZED.getId().getPath(),
-      () -> new AntiMonsterStationHazedDisplayItem((Block)PorkyslegacyEocModBlocks.ANTI_MONSTER_STATION_HAZED.get(), new Properties())
+      () -> new AntiMonsterStationHazedDisplayItem(PorkyslegacyEocModBlocks.ANTI_MONSTER_STATION_HAZED.get(), new Properties())
    );
    public static final DeferredItem<Item> BLACK_ICE = block(PorkyslegacyEocModBlocks.BLACK_ICE);
    public static final DeferredItem<Item> BLACK_PACKED_ICE = block(PorkyslegacyEocModBlocks.BLACK_PACKED_ICE);
@@ -316,7 +316,7 @@ public class PorkyslegacyEocModItems {
       event.registerItem(
          Capabilities.ItemHandler.ITEM,
          (stack, context) -> new BrokenCodePadInventoryCapability(stack),
-         new ItemLike[]{(ItemLike)BROKEN_CODE_PAD.get()}
+         new ItemLike[]{BROKEN_CODE_PAD.get()}
       );
    }
 
@@ -326,7 +326,7 @@ public class PorkyslegacyEocModItems {
     * block passed in gets an item, potted variants included.
     */
    private static DeferredItem<Item> block(DeferredHolder<Block, Block> block) {
-      return REGISTRY.register(block.getId().getPath(), () -> new BlockItem((Block)block.get(), new Properties()));
+      return REGISTRY.register(block.getId().getPath(), () -> new BlockItem(block.get(), new Properties()));
    }
 
    /**
@@ -335,7 +335,7 @@ public class PorkyslegacyEocModItems {
     * plain BlockItem would place only the lower half.
     */
    private static DeferredItem<Item> doubleBlock(DeferredHolder<Block, Block> block) {
-      return REGISTRY.register(block.getId().getPath(), () -> new DoubleHighBlockItem((Block)block.get(), new Properties()));
+      return REGISTRY.register(block.getId().getPath(), () -> new DoubleHighBlockItem(block.get(), new Properties()));
    }
 
    /**
@@ -355,7 +355,7 @@ public class PorkyslegacyEocModItems {
          // writes to a shared map. enqueueWork defers the call to the main thread.
          event.enqueueWork(
             () -> ItemProperties.register(
-               (Item)PorkyslegacyEocModItems.DOCUMENT.get(),
+               PorkyslegacyEocModItems.DOCUMENT.get(),
                ResourceLocation.parse("porkyslegacy_eoc:document_case"),
                (itemStackToRender, clientWorld, entity, itemEntityId) -> (float)DocumentPropertyValueProviderProcedure.execute(itemStackToRender)
             )
