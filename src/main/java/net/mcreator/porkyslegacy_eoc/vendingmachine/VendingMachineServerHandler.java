@@ -11,7 +11,7 @@ public class VendingMachineServerHandler {
    public static long BROKEN_HEAVEN_COOLDOWN_MAX_MS = 420000L;
 
    public static void handleChoice(ServerPlayer player, String statusId, boolean isBrokenHeaven) {
-      PorkyslegacyEocModVariables.PlayerVariables vars = (PorkyslegacyEocModVariables.PlayerVariables)player.getData(PorkyslegacyEocModVariables.PLAYER_VARIABLES);
+      PorkyslegacyEocModVariables.PlayerVariables vars = player.getData(PorkyslegacyEocModVariables.PLAYER_VARIABLES);
       double readyAt = isBrokenHeaven ? vars.vendingMachineBrokenHeavenReadyAt : vars.vendingMachineOverworldReadyAt;
       if (System.currentTimeMillis() >= readyAt) {
          Optional<VendingMachineStatus> match = VendingMachineStatusRegistry.findById(statusId, isBrokenHeaven);
@@ -23,8 +23,7 @@ public class VendingMachineServerHandler {
                long durationMs = BROKEN_HEAVEN_COOLDOWN_MIN_MS + (long)(Math.random() * range);
                vars.vendingMachineBrokenHeavenReadyAt = System.currentTimeMillis() + durationMs;
             } else {
-               long durationMs = OVERWORLD_COOLDOWN_MS;
-               vars.vendingMachineOverworldReadyAt = System.currentTimeMillis() + durationMs;
+               vars.vendingMachineOverworldReadyAt = System.currentTimeMillis() + OVERWORLD_COOLDOWN_MS;
             }
 
             vars.syncPlayerVariables(player);

@@ -12,12 +12,9 @@ import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModAttributes;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModItems;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModMobEffects;
 import net.mcreator.porkyslegacy_eoc.init.PorkyslegacyEocModParticleTypes;
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.effect.MobEffectCategory;
@@ -146,17 +143,17 @@ public class VendingMachineStatusRegistry {
                         x,
                         y,
                         z,
-                        (SoundEvent)BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("porkyslegacy_eoc:rottenmorphen_puff")),
+                        BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("porkyslegacy_eoc:rottenmorphen_puff")),
                         SoundSource.HOSTILE,
                         1.15F,
                         1.0F
                      );
                   if (level instanceof ServerLevel serverLevel) {
                      serverLevel.sendParticles(
-                        (SimpleParticleType)PorkyslegacyEocModParticleTypes.RED_FOG_PARTICLE.get(), x, y, z, 60, 1.0, 1.0, 1.0, 0.25
+                        PorkyslegacyEocModParticleTypes.RED_FOG_PARTICLE.get(), x, y, z, 60, 1.0, 1.0, 1.0, 0.25
                      );
                   } else if (level.isClientSide) {
-                     level.addParticle((ParticleOptions)PorkyslegacyEocModParticleTypes.RED_FOG_PARTICLE.get(), x, y, z, 0.0, 0.0, 0.0);
+                     level.addParticle(PorkyslegacyEocModParticleTypes.RED_FOG_PARTICLE.get(), x, y, z, 0.0, 0.0, 0.0);
                   }
 
                   e.remove(Entity.RemovalReason.DISCARDED);
@@ -184,10 +181,7 @@ public class VendingMachineStatusRegistry {
             "gui.porkyslegacy_eoc.vending_machine_gui.status.sinessence_multiplier.name",
             "gui.porkyslegacy_eoc.vending_machine_gui.status.sinessence_multiplier.desc",
             VendingMachineStatus.ActionType.POTION_EFFECT,
-            (player, level) -> {
-               int amplifier = 1;
-               player.addEffect(new MobEffectInstance(PorkyslegacyEocModMobEffects.SINESSENCEMULTIPLIER, 18000, amplifier));
-            }
+            (player, level) -> player.addEffect(new MobEffectInstance(PorkyslegacyEocModMobEffects.SINESSENCEMULTIPLIER, 18000, 1))
          )
       );
       COMMON_POOL.add(
@@ -297,17 +291,17 @@ public class VendingMachineStatusRegistry {
                         x,
                         y,
                         z,
-                        (SoundEvent)BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("porkyslegacy_eoc:glitchedmorphen_puff")),
+                        BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("porkyslegacy_eoc:glitchedmorphen_puff")),
                         SoundSource.MASTER,
                         1.75F,
                         1.0F
                      );
                   if (level instanceof ServerLevel serverLevel) {
                      serverLevel.sendParticles(
-                        (SimpleParticleType)PorkyslegacyEocModParticleTypes.RESIDUAL_CODE_PARTICLE.get(), x, y, z, 60, 1.0, 1.0, 1.0, 0.25
+                        PorkyslegacyEocModParticleTypes.RESIDUAL_CODE_PARTICLE.get(), x, y, z, 60, 1.0, 1.0, 1.0, 0.25
                      );
                   } else if (level.isClientSide) {
-                     level.addParticle((ParticleOptions)PorkyslegacyEocModParticleTypes.RESIDUAL_CODE_PARTICLE.get(), x, y, z, 0.0, 0.0, 0.0);
+                     level.addParticle(PorkyslegacyEocModParticleTypes.RESIDUAL_CODE_PARTICLE.get(), x, y, z, 0.0, 0.0, 0.0);
                   }
 
                   e.remove(Entity.RemovalReason.DISCARDED);
@@ -335,17 +329,17 @@ public class VendingMachineStatusRegistry {
                         x,
                         y,
                         z,
-                        (SoundEvent)BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("porkyslegacy_eoc:ng_despawns")),
+                        BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("porkyslegacy_eoc:ng_despawns")),
                         SoundSource.MASTER,
                         1.75F,
                         1.0F
                      );
                   if (level instanceof ServerLevel serverLevel) {
                      serverLevel.sendParticles(
-                        (SimpleParticleType)PorkyslegacyEocModParticleTypes.RESIDUAL_CODE_PARTICLE.get(), x, y, z, 60, 1.0, 1.0, 1.0, 0.25
+                        PorkyslegacyEocModParticleTypes.RESIDUAL_CODE_PARTICLE.get(), x, y, z, 60, 1.0, 1.0, 1.0, 0.25
                      );
                   } else if (level.isClientSide) {
-                     level.addParticle((ParticleOptions)PorkyslegacyEocModParticleTypes.RESIDUAL_CODE_PARTICLE.get(), x, y, z, 0.0, 0.0, 0.0);
+                     level.addParticle(PorkyslegacyEocModParticleTypes.RESIDUAL_CODE_PARTICLE.get(), x, y, z, 0.0, 0.0, 0.0);
                   }
 
                   e.remove(Entity.RemovalReason.DISCARDED);
@@ -363,7 +357,5 @@ public class VendingMachineStatusRegistry {
             (player, level) -> player.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, 600, 1))
          )
       );
-      currentCommonRoll = null;
-      currentBrokenHeavenRoll = null;
    }
 }
