@@ -106,12 +106,12 @@ public class BrokenHeavenLabFeature extends Feature<NoneFeatureConfiguration> {
             else if (r < 80) id = prefix + "room_big";
             else id = pickSpecialRoom(prefix, hash);
         } else {
-            int con = (cell.n() ? 1 : 0) + (cell.s() ? 1 : 0) + (cell.e() ? 1 : 0) + (cell.w() ? 1 : 0);
+            int openSides = (cell.n() ? 1 : 0) + (cell.s() ? 1 : 0) + (cell.e() ? 1 : 0) + (cell.w() ? 1 : 0);
 
             // Three or more open sides give a cross. With n and s both closed the line runs
             // east-west. Any other case runs north-south.
-            if (con >= 3) id = prefix + "hallway_cross";
-            else if ((!cell.n() && !cell.s())) id = prefix + "hallway_line_ew";
+            if (openSides >= 3) id = prefix + "hallway_cross";
+            else if (!cell.n() && !cell.s()) id = prefix + "hallway_line_ew";
             else id = prefix + "hallway_line_ns";
         }
 
@@ -142,7 +142,7 @@ public class BrokenHeavenLabFeature extends Feature<NoneFeatureConfiguration> {
         int r = Math.abs((int) (hash % 11));
 
         if (prefix == "source-lab_") {
-            r = (Math.abs((int) (hash % 10)));
+            r = Math.abs((int) (hash % 10));
             return switch (r) {
                 case 0 -> prefix + "room_experimental-lab";
                 case 1 -> prefix + "room_subjects";
@@ -156,7 +156,7 @@ public class BrokenHeavenLabFeature extends Feature<NoneFeatureConfiguration> {
                 default -> prefix + "room_wip";
             };
         } else if (prefix == "rotting-roots_") {
-            r = (Math.abs((int) (hash % 10)));
+            r = Math.abs((int) (hash % 10));
             return switch (r) {
                 case 0 -> prefix + "room_truth";
                 case 1 -> prefix + "room_expurgation";
