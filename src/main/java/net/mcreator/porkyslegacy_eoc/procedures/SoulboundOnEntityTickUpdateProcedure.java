@@ -32,8 +32,8 @@ import net.minecraft.world.phys.Vec3;
 
 public class SoulboundOnEntityTickUpdateProcedure {
 	/**
-	 * Per-tick driver for both soulbound entity types; the steps after the deadtime check (the pull
-	 * down, the dismount and the climbing) run for any entity, even when that check fails.
+	 * Per-tick driver for the soulbound; the steps after the deadtime check (the pull down, the
+	 * dismount and the climbing) run for any entity, even when that check fails.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
@@ -67,13 +67,9 @@ public class SoulboundOnEntityTickUpdateProcedure {
 					// 9999 damage is meant to kill outright whatever health remains.
 					entity.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.FELL_OUT_OF_WORLD)), 9999);
 				}
-			} else if (entity instanceof SoulboundEntity _datEntSetB)
-				_datEntSetB.getEntityData()
-						.set(SoulboundEntity.DATA_Active, (PorkyslegacyEocModVariables.WorldVariables.get(world).isNight));
+			}
 			// Entities of any other type read false here and take the NoAI:1b branch.
-			if ((entity instanceof SoulboundEntity _datEntB1 ? _datEntB1.getEntityData().get(SoulboundEntity.DATA_Active)
-					: entity instanceof SoulboundEntity _datEntB1 ? _datEntB1.getEntityData().get(SoulboundEntity.DATA_Active)
-							: false)) {
+			if ((entity instanceof SoulboundEntity _datEntB1 ? _datEntB1.getEntityData().get(SoulboundEntity.DATA_Active) : false)) {
 				((LivingEntity) entity).getAttribute(Attributes.STEP_HEIGHT).setBaseValue(6.6);
 				final Vec3 _center = new Vec3(x, y, z);
 				// Box reaches 32 blocks each way (a 64-block cube), sorted nearest first by
@@ -113,8 +109,6 @@ public class SoulboundOnEntityTickUpdateProcedure {
 				if (!proximity) {
 					if (entity instanceof SoulboundEntity _datEntSetB)
 						_datEntSetB.getEntityData().set(SoulboundEntity.DATA_Spotted, (false));
-					else if (entity instanceof SoulboundEntity _datEntSetB)
-						_datEntSetB.getEntityData().set(SoulboundEntity.DATA_Spotted, (false));
 				}
 				// Both effects last 20 ticks at amplifier 255 with particles hidden. Reapplied
 				// every active tick, they never lapse.
@@ -123,10 +117,7 @@ public class SoulboundOnEntityTickUpdateProcedure {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(MobEffects.REGENERATION, (int) 20, (int) 255, (false), (false)));
 				// freeze while spotted, move freely otherwise
-				if (entity instanceof SoulboundEntity _datEntB1 ? !_datEntB1.getEntityData().get(SoulboundEntity.DATA_Spotted)
-						: entity instanceof SoulboundEntity _datEntB1
-								? !_datEntB1.getEntityData().get(SoulboundEntity.DATA_Spotted)
-								: true) {
+				if (entity instanceof SoulboundEntity _datEntB1 ? !_datEntB1.getEntityData().get(SoulboundEntity.DATA_Spotted) : true) {
 					if (!entity.level().isClientSide() && entity.getServer() != null) {
 						entity.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, entity.position(), entity.getRotationVector(),
 								entity.level() instanceof ServerLevel ? (ServerLevel) entity.level() : null, 4, entity.getName().getString(), entity.getDisplayName(),
@@ -152,12 +143,8 @@ public class SoulboundOnEntityTickUpdateProcedure {
 			}
 		}
 		// while inactive or spotted, the AI is off, so pull the entity down manually
-		if (((entity instanceof SoulboundEntity _datEntB2 ? !_datEntB2.getEntityData().get(SoulboundEntity.DATA_Active)
-				: entity instanceof SoulboundEntity _datEntB2 ? !_datEntB2.getEntityData().get(SoulboundEntity.DATA_Active)
-						: true)
-				|| (entity instanceof SoulboundEntity _datEntB3 ? _datEntB3.getEntityData().get(SoulboundEntity.DATA_Spotted)
-						: entity instanceof SoulboundEntity _datEntB3 ? _datEntB3.getEntityData().get(SoulboundEntity.DATA_Spotted)
-								: false))
+		if (((entity instanceof SoulboundEntity _datEntB2 ? !_datEntB2.getEntityData().get(SoulboundEntity.DATA_Active) : true)
+				|| (entity instanceof SoulboundEntity _datEntB3 ? _datEntB3.getEntityData().get(SoulboundEntity.DATA_Spotted) : false))
 				&& !(world.getBlockFloorHeight(BlockPos.containing(entity.getX(), entity.getY() - 0.1, entity.getZ())) > 0)) {
 			// Drops 0.2 per tick only while the check on the block 0.1 below returns 0 or less.
 			entity.teleportTo(entity.getX(), entity.getY() - 0.2, entity.getZ());
